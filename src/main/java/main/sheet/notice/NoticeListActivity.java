@@ -1,0 +1,160 @@
+package main.sheet.notice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.refreshview.CustomRefreshView;
+import com.caltevo.huangshan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import main.sheet.adapter.NoticeDefaultAdapter;
+import main.sheet.bean.Notice;
+import main.sheet.module.NoticeContract;
+import main.sheet.presenter.NoticePresenter;
+import main.utils.base.BaseActivity;
+import main.view.LoadListView;
+import main.view.OnRefreshListener;
+
+/**
+ * Pages notices in groups of 10 and appends each page to beanList, which the adapter shares.
+ */
+public class NoticeListActivity extends BaseActivity implements NoticeContract.View {
+    Intent intent;
+
+    @BindView(R.id.ivTitleBack)
+    ImageView ivTitleBack;
+
+    @BindView(R.id.llNoContent)
+    LinearLayout llNoContent;
+
+    /**
+     * Two similarly named fields point to different ids: llNoContent and liContent1.
+     */
+    @BindView(R.id.liContent1)
+    LinearLayout llNocontent;
+
+    @BindView(R.id.llvAllView)
+    LoadListView llvAllView;
+    NoticeDefaultAdapter noticeDefaultAdapter;
+    NoticePresenter noticePresenter;
+
+    @BindView(R.id.recyclerView)
+    CustomRefreshView recyclerView;
+
+    @BindView(R.id.tvTitleShow)
+    TextView tvTitleShow;
+    /**
+     * Page numbers start at 1 and are sent to the presenter as strings.
+     */
+    int page = 1;
+    List<Notice.DataBean.NoticeBean> beanList = new ArrayList<>();
+
+    @Override // main.utils.base.BaseActivity
+    protected boolean isHasHeader() {
+        return true;
+    }
+
+    @Override // main.utils.base.BaseActivity
+    protected void rightClient() {
+    }
+
+    @Override // main.utils.base.BaseActivity
+    protected int provideContentViewId() {
+        return R.layout.fragment_notice_list;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ButterKnife.bind(this);
+        // The adapter holds this same list, so appending to beanList and calling
+        // notifyDataSetChanged updates the list view.
+        NoticeDefaultAdapter noticeDefaultAdapter = new NoticeDefaultAdapter(this, this.beanList);
+        this.noticeDefaultAdapter = noticeDefaultAdapter;
+        this.llvAllView.setAdapter(noticeDefaultAdapter);
+        this.tvTitleShow.setText(getString(R.string.notice_title));
+        this.noticePresenter = new NoticePresenter(this, this);
+        // First page is requested here; later pages come from onViewLoad.
+        this.noticePresenter.getNotice(String.valueOf(this.page), "10", "");
+        setClient();
+    }
+
+    @OnClick({R.id.ivTitleBack})
+    void setIvTitleBack() {
+        finish();
+    }
+
+    public static List<String> GetHtmlImageSrcList(String str) {
+        List<String> arrayList = new ArrayList<>();
+        // Captures the src value, stopping at a quote, a ">" or whitespace; for src="a.png" it
+        // gives a.png, and an unquoted src=a.png> also gives a.png.
+        Matcher matcher = Pattern.compile("src=\"?(.*?)(\"|>|\\s+)").matcher(str);
+        while (matcher.find()) {
+            arrayList.add(matcher.group(1));
+        }
+        return arrayList;
+    }
+
+    public static String GetHtmlText(String str) {
+        // Flag 2 is Pattern.CASE_INSENSITIVE; every tag is removed and only text between tags
+        // remains.
+        return Pattern.compile("<[^>]+>", 2).matcher(str).replaceAll("");
+    }
+
+    private void setClient() {
+        this.llvAllView.setOnRefreshListener(new OnRefreshListener() {
+            @Override // main.view.OnRefreshListener
+            public void onViewRefresh() {
+                // Pull to refresh turns bottom loading back on and resets the page to 1, but sends
+                // no request and does not clear beanList.
+                NoticeListActivity.this.llvAllView.setBottomLoad(true);
+                NoticeListActivity.this.page = 1;
+            }
+
+            @Override // main.view.OnRefreshListener
+            public void onViewLoad() {
+                // The page is advanced before the request, so a failed load still moves past that
+                // page number.
+                NoticeListActivity.this.page++;
+                NoticeListActivity.this.noticePresenter.getNotice(String.valueOf(NoticeListActivity.this.page), "10", "");
+            }
+        });
+    }
+
+    @Override // main.sheet.module.NoticeContract.View
+    public void setNotice(Notice notice) {
+        // Stops the refresh or load indicator whatever the result code is.
+        this.llvAllView.onRefreshComplete();
+        if (notice.getCode() != 1) {
+            Toast.makeText(this, notice.getMsg(), Toast.LENGTH_SHORT).show();
+        } else {
+            // Only a reply with code 1 is appended; any other code shows its message instead.
+            for (int i = 0; i < notice.getData().getNotice().size(); i++) {
+                this.beanList.add(notice.getData().getNotice().get(i));
+            }
+        }
+        // A page shorter than 10 is taken as the last one and turns off loading more. If data or
+        // its notice list is null, this throws before the null check can run.
+        if (notice.getData().getNotice() == null || notice.getData().getNotice().size() == 0 || notice.getData().getNotice().size() < 10) {
+            this.llvAllView.setBottomLoad(false);
+        }
+        this.noticeDefaultAdapter.notifyDataSetChanged();
+    }
+
+    @Override // main.sheet.module.NoticeContract.View
+    public void setNoticeMessage(String str) {
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,9 @@
+package main.utils.base;
+
+/**
+ * Generic marker interface with no methods.
+ */
+public interface BaseDView<T>
+{
+
+}
