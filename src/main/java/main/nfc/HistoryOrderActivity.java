@@ -21,6 +21,7 @@ import java.util.Map;
 
 import main.SharedPreferencesHelper;
 import main.utils.utils.SharePreferencesUtils;
+import main.utils.utils.MD5;
 
 public class HistoryOrderActivity extends Activity {
     private String cardNo;
@@ -64,7 +65,7 @@ public class HistoryOrderActivity extends Activity {
     private void getOrderList() {
         li.clear();
         LogUtils.d("cardNo=" + cardNo);
-        String strMD5 = MD5.encode("sdhy" + cardNo + "order");
+        String strMD5 = MD5.md5("sdhy" + cardNo + "order");
         LogUtils.d("strMD5=" + strMD5);
         SharedPreferencesHelper preferencesHelper = new SharedPreferencesHelper(HistoryOrderActivity.this, "city");
         String orderCityDetail = "https://transit-pay.example:7001/ICRecharge/pay!listByCardNo.action";

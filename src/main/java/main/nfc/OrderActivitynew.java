@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import main.SharedPreferencesHelper;
+import main.utils.utils.MD5;
 
 public class OrderActivitynew extends Activity  {
     private ListView new_alllist;
@@ -47,7 +48,7 @@ public class OrderActivitynew extends Activity  {
         li.clear();
         LogUtils.d("cardNo="+cardNo);
         String strCardNo = "sdhy"+cardNo+"order";
-        String strMD5 = MD5.encode(strCardNo);
+        String strMD5 = MD5.md5(strCardNo);
         LogUtils.d("strMD5="+strMD5);
         SharedPreferencesHelper sh = new SharedPreferencesHelper(OrderActivitynew.this, "city");
         String cityName = sh.getData(OrderActivitynew.this,

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import main.ICReacher.MD5;
+import main.utils.utils.MD5;
 import main.login.LoginActivity;
 import main.nfc.CommonBean;
 import main.nfc.EncryptUtil;
@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
         map.put("money", getBase64Str(changemoney));
         map.put("type", getBase64Str(type));
         map.put("dateTime", getBase64Str(timeStamp));
-        map.put("make", getBase64Str(MD5.encode("sdhy" + cardNo + sign + changemoney + timeStamp + "order")));
+        map.put("make", getBase64Str(MD5.md5("sdhy" + cardNo + sign + changemoney + timeStamp + "order")));
         OkGo.<String>get("https://api.transit.example:60100/ICRecharge/pay!handler.action").tag(this).params(map).
                 execute(new StringDialogCallback(this) {
                     @Override

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
-import main.smart.common.util.MD5;
+import main.utils.utils.MD5;
 import main.student.bean.OrderIdBean;
 import main.utils.base.BaseActivity;
 import main.utils.utils.MainUtil;

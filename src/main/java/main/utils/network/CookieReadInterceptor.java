@@ -2,7 +2,7 @@ package main.utils.network;
 
 import java.io.IOException;
 
-import main.utils.utils.MyApplication;
+import main.smart.common.SmartBusApp;
 import main.utils.utils.SharePreferencesUtils;
 
 import okhttp3.Interceptor;
@@ -19,7 +19,7 @@ public class CookieReadInterceptor implements Interceptor {
         Request oldRequest = chain.request();
         Request.Builder builder = oldRequest.newBuilder();
 
-        String cookiess = SharePreferencesUtils.getString(MyApplication.myApp,"cookiess","");
+        String cookiess = SharePreferencesUtils.getString(SmartBusApp.getInstance(),"cookiess","");
         // Only the part before the first semicolon is sent, e.g. "SID=abc; Path=/" sends
         // "SID=abc". With nothing saved an empty Cookie header is added.
         String[] split = cookiess.split(";");

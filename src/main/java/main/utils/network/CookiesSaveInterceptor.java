@@ -2,7 +2,7 @@ package main.utils.network;
 
 import java.io.IOException;
 
-import main.utils.utils.MyApplication;
+import main.smart.common.SmartBusApp;
 import main.utils.utils.SharePreferencesUtils;
 
 import okhttp3.Interceptor;
@@ -25,7 +25,7 @@ public class CookiesSaveInterceptor implements Interceptor {
         if (!response.headers("Set-Cookie").isEmpty()) {
             // Only the first of several Set-Cookie headers is kept.
             String session = response.headers("Set-Cookie").get(0);
-            SharePreferencesUtils.setString(MyApplication.myApp,"cookiess",session);
+            SharePreferencesUtils.setString(SmartBusApp.getInstance(),"cookiess",session);
 
         }
         return response;

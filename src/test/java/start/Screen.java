@@ -1,0 +1,229 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Opens a screen as `am start` would (the launcher activity when no class is given), prints its
+ * visible texts and writes target/screens/N.png after every step read from standard input:
+ * type ID TEXT, click ID, check ID, link ID N (the Nth link of a text), row ID N (a list row),
+ * scroll ID (drags a list to its end), back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Screen {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+    private int toasts;
+
+    @Test
+    public void open() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] args = System.getProperty("start.args", "").split("\n");
+        Intent intent;
+        if (args[0].isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        } else {
+            intent = new Intent().setClassName(context, args[0]);
+        }
+        for (int i = 1; i < args.length; i++) {
+            String[] kv = args[i].split("=", 2);
+            intent.putExtra(kv[0], kv[1]);
+        }
+        push(intent);
+        Backend.start();
+        settle();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+            if (!line.isBlank()) {
+                System.out.println("> " + line);
+                step(line.trim().split("\\s+", 3));
+                settle();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private void step(String[] cmd) {
+        Activity activity = stack.peek().get();
+        View view = cmd.length > 1 ? find(activity, cmd[1]) : null;
+        switch (cmd[0]) {
+            case "type":
+                ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
+                break;
+            case "click":
+                view.performClick();
+                break;
+            case "check":
+                ((CompoundButton) view).setChecked(!((CompoundButton) view).isChecked());
+                break;
+            case "link":
+                Spanned text = (Spanned) ((TextView) view).getText();
+                text.getSpans(0, text.length(), ClickableSpan.class)[Integer.parseInt(cmd[2]) - 1].onClick(view);
+                break;
+            case "row":
+                row(view, Integer.parseInt(cmd[2]));
+                break;
+            case "scroll":
+                scroll((AbsListView) view);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            default:
+                System.out.println("unknown step: " + cmd[0]);
+        }
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return view != null ? view : activity.findViewById(id);
+    }
+
+    private static void row(View list, int position) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+            return;
+        }
+        ListView listView = (ListView) list;
+        View child = listView.getChildAt(position - listView.getFirstVisiblePosition());
+        if (child.hasOnClickListeners()) {
+            child.performClick();
+        } else {
+            listView.performItemClick(child, position, listView.getItemIdAtPosition(position));
+        }
+    }
+
+    /** Slow drags upward, so the list stops without a fling and reports that it is idle. */
+    static void scroll(AbsListView list) {
+        for (int i = 0; i < 20 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+            float x = list.getWidth() / 2f;
+            float from = list.getHeight() * 0.8f;
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            float y = from;
+            for (int k = 1; k <= 10; k++) {
+                y = from - k * list.getHeight() * 0.06f;
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 200, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 4000, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the requests end and the main thread catch up, follows opened and closed screens, shows the top one. */
+    private void settle() throws Exception {
+        Backend.await();
+        while (!stack.isEmpty()) {
+            Activity top = stack.peek().get();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("opens " + next.getComponent().getClassName());
+                push(next);
+                Backend.await();
+            } else if (top.isFinishing()) {
+                System.out.println("closes " + top.getClass().getName());
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().resume();
+                }
+            } else {
+                break;
+            }
+        }
+        if (toasts < ShadowToast.shownToastCount()) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (stack.isEmpty()) {
+            return;
+        }
+        Activity top = stack.peek().get();
+        System.out.println("== " + top.getClass().getName());
+        View root = top.getWindow().getDecorView();
+        print(root, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
+        File file = new File("target/screens/" + (++shot) + ".png");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("png: " + file.getPath());
+    }
+
+    private static void print(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = view.getId() > 0 ? "[" + view.getResources().getResourceEntryName(view.getId()) + "] " : "";
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String mark = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "(x) " : "( ) ") : "";
+            String text = tv.getText().length() > 0 || !(view instanceof EditText) ? tv.getText().toString()
+                    : "(" + tv.getHint() + ")";
+            if (!text.isEmpty() || !id.isEmpty()) {
+                System.out.println(indent + id + mark + text);
+            }
+        } else if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            System.out.println(indent + id + "web: " + (data != null ? data.data : shadowOf((WebView) view).getLastLoadedUrl()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
