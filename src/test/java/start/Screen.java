@@ -28,6 +28,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -70,14 +71,18 @@ public class Screen {
             String[] kv = args[i].split("=", 2);
             intent.putExtra(kv[0], kv[1]);
         }
+        Network.start();
         push(intent);
-        Backend.start();
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
             if (!line.isBlank()) {
                 System.out.println("> " + line);
-                step(line.trim().split("\\s+", 3));
+                try {
+                    step(line.trim().split("\\s+", 3));
+                } catch (RuntimeException e) {
+                    System.out.println("step failed: " + e);
+                }
                 settle();
             }
         }
@@ -133,6 +138,8 @@ public class Screen {
             return;
         }
         ListView listView = (ListView) list;
+        listView.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View child = listView.getChildAt(position - listView.getFirstVisiblePosition());
         if (child.hasOnClickListeners()) {
             child.performClick();
@@ -142,7 +149,7 @@ public class Screen {
     }
 
     /** Slow drags upward, so the list stops without a fling and reports that it is idle. */
-    static void scroll(AbsListView list) {
+    public static void scroll(AbsListView list) {
         for (int i = 0; i < 20 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
             float x = list.getWidth() / 2f;
             float from = list.getHeight() * 0.8f;
@@ -160,14 +167,14 @@ public class Screen {
 
     /** Lets the requests end and the main thread catch up, follows opened and closed screens, shows the top one. */
     private void settle() throws Exception {
-        Backend.await();
+        Network.await();
         while (!stack.isEmpty()) {
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("opens " + next.getComponent().getClassName());
                 push(next);
-                Backend.await();
+                Network.await();
             } else if (top.isFinishing()) {
                 System.out.println("closes " + top.getClass().getName());
                 stack.pop().pause().stop().destroy();

@@ -1,0 +1,40 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+/**
+ * Test side of the backend stand-in: starts it afresh and waits for the requests that a step sent.
+ */
+public class Network {
+
+    private static Backend backend;
+
+    public static Backend start() throws Exception {
+        backend = Backend.start();
+        return backend;
+    }
+
+    /**
+     * Runs the main thread's queue until the stand-in has had no request for half a second, so the
+     * answers of the step's requests have reached the screen.
+     */
+    public static void await() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        int served = backend.served();
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            if (backend.inFlight() > 0 || backend.served() != served) {
+                served = backend.served();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 500) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

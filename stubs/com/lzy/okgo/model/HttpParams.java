@@ -1,0 +1,16 @@
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for OkGo's HttpParams: the request's fields, in the order they were put.
+ */
+public class HttpParams {
+
+    public final Map<String, String> urlParamsMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        urlParamsMap.put(key, value);
+    }
+}
