@@ -30,7 +30,10 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -56,6 +60,7 @@ public class Screen {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
     private int toasts;
+    private int smsShown;
 
     @Test
     public void open() throws Exception {
@@ -109,7 +114,9 @@ public class Screen {
                 break;
             case "link":
                 Spanned text = (Spanned) ((TextView) view).getText();
-                text.getSpans(0, text.length(), ClickableSpan.class)[Integer.parseInt(cmd[2]) - 1].onClick(view);
+                ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
+                links[Integer.parseInt(cmd[2]) - 1].onClick(view);
                 break;
             case "row":
                 row(view, Integer.parseInt(cmd[2]));
@@ -184,6 +191,10 @@ public class Screen {
             } else {
                 break;
             }
+        }
+        List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMSSDK");
+        for (; smsShown < sms.size(); smsShown++) {
+            System.out.println("sms: " + sms.get(smsShown).msg);
         }
         if (toasts < ShadowToast.shownToastCount()) {
             toasts = ShadowToast.shownToastCount();

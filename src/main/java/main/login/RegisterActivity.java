@@ -33,7 +33,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.caltevo.huangshan.R;
 
 import main.login.bean.Register;
-import main.login.module.RegisterContract;
+import main.sheet.module.RegisterContract;
 import main.login.presenter.RegisterPresenter;
 import main.utils.MobLoginUtil;
 import main.utils.base.BaseActivity;
@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseActivity {
     /**
      * 返回
      */
-    @OnClick(R.id.ivBack)
+    @OnClick(R.id.ivTitleBack)
     public void doBack() {
         finish();
     }

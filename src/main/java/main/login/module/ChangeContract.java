@@ -1,0 +1,21 @@
+package main.login.module;
+
+import main.login.bean.Change;
+import main.utils.base.BaseEView;
+import main.utils.base.BasePresenter;
+
+public interface ChangeContract {
+
+    public interface View extends BaseEView<presenter> {
+        void setChange(Change change);
+
+        void setChangeMessage(String str);
+    }
+
+    public interface presenter extends BasePresenter {
+        /**
+         * Account, new MD5 password and the SMS verification code.
+         */
+        void getChange(String str, String str2, String str3);
+    }
+}

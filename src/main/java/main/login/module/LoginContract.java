@@ -1,0 +1,21 @@
+package main.login.module;
+
+import main.login.bean.Login;
+import main.utils.base.BaseEView;
+import main.utils.base.BasePresenter;
+
+public interface LoginContract {
+
+    public interface View extends BaseEView<presenter> {
+        void setLogin(Login login);
+
+        void setLoginMessage(String str);
+    }
+
+    public interface presenter extends BasePresenter {
+        /**
+         * Account, MD5 password and login type, as text.
+         */
+        void getLogin(String str, String str2, String str3);
+    }
+}
