@@ -19,19 +19,21 @@ public class Network {
     }
 
     /**
-     * Runs the main thread's queue until the stand-in has had no request for half a second, so the
-     * answers of the step's requests have reached the screen.
+     * Runs the main thread's queue until the stand-in has had no request for half a second (three
+     * before the process's first request, which sets up TLS), so the answers of the step's requests
+     * have reached the screen.
      */
     public static void await() throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         int served = backend.served();
-        for (int i = 0; i < 500; i++) {
+        long quiet = served == 0 ? 3000 : 500;
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             if (backend.inFlight() > 0 || backend.served() != served) {
                 served = backend.served();
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 500) {
+            } else if (System.currentTimeMillis() - quietSince > quiet) {
                 break;
             }
         }

@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import main.smart.common.util.Utils;
+
 /**
  * MD5摘要，32位小写十六进制
  */
@@ -15,11 +17,7 @@ public class MD5 {
 
     public static String getMessageDigest(byte[] buffer) {
         try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(buffer)) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
+            return Utils.bytesToHexString(MessageDigest.getInstance("MD5").digest(buffer));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
