@@ -238,6 +238,8 @@ public class Screen {
         } else if (view instanceof WebView) {
             ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
             System.out.println(indent + id + "web: " + (data != null ? data.data : shadowOf((WebView) view).getLastLoadedUrl()));
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            System.out.println(indent + id + view.getContentDescription().toString().replace("\n", "; "));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent);

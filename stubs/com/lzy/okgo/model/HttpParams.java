@@ -13,4 +13,8 @@ public class HttpParams {
     public void put(String key, String value) {
         urlParamsMap.put(key, value);
     }
+
+    public void put(String key, int value) {
+        urlParamsMap.put(key, String.valueOf(value));
+    }
 }
