@@ -6,6 +6,13 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import main.login.bean.Login;
+import main.login.module.LoginContract;
+import main.login.presenter.LoginPresenter;
+import main.smart.common.SmartBusApp;
+import main.utils.utils.MD5;
+import main.utils.utils.SharePreferencesUtils;
+
 /**
  * Test side of the backend stand-in: starts it afresh and waits for the requests that a step sent.
  */
@@ -38,5 +45,24 @@ public class Network {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in as the login screen does: the presenter against the stand-in, then the state it keeps. */
+    public static void signIn(String account, String password) throws InterruptedException {
+        SmartBusApp app = SmartBusApp.getInstance();
+        new LoginPresenter(app, new LoginContract.View() {
+            @Override
+            public void setLogin(Login login) {
+                if (login.getCode() == 1) {
+                    SharePreferencesUtils.setString(app, "userName", account);
+                    app.setUserLogin(true);
+                }
+            }
+
+            @Override
+            public void setLoginMessage(String str) {
+            }
+        }).getLogin(account, MD5.md5(password), "1");
+        await();
     }
 }

@@ -14,6 +14,15 @@ public class HttpParams {
         urlParamsMap.put(key, value);
     }
 
+    /** replace: OkGo's flag to replace an earlier value of the key, which put always does here. */
+    public void put(String key, String value, boolean replace) {
+        urlParamsMap.put(key, value);
+    }
+
+    public void put(String key, float value) {
+        urlParamsMap.put(key, String.valueOf(value));
+    }
+
     public void put(String key, int value) {
         urlParamsMap.put(key, String.valueOf(value));
     }

@@ -19,13 +19,7 @@ import com.caltevo.huangshan.R;
 
 import java.time.Duration;
 
-import main.login.presenter.LoginPresenter;
-import main.login.bean.Login;
-import main.login.module.LoginContract;
 import main.smart.bus.util.BusManager;
-import main.smart.common.SmartBusApp;
-import main.utils.utils.MD5;
-import main.utils.utils.SharePreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,25 +64,6 @@ public class BusLineDetailGraphActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Signs in as the login screen does: the presenter against the stand-in, then the state it keeps. */
-    private static void signIn(String account, String password) throws InterruptedException {
-        SmartBusApp app = SmartBusApp.getInstance();
-        new LoginPresenter(app, new LoginContract.View() {
-            @Override
-            public void setLogin(Login login) {
-                if (login.getCode() == 1) {
-                    SharePreferencesUtils.setString(app, "userName", account);
-                    app.setUserLogin(true);
-                }
-            }
-
-            @Override
-            public void setLoginMessage(String str) {
-            }
-        }).getLogin(account, MD5.md5(password), "1");
-        Network.await();
-    }
-
     private static int star(Activity graph) {
         return shadowOf(((ImageView) graph.findViewById(R.id.ivCollectStation)).getDrawable()).getCreatedFromResId();
     }
@@ -120,7 +95,7 @@ public class BusLineDetailGraphActivityTest {
 
     @Test
     public void signedInTheStarAddsTheLineToFavouritesAndRemovesIt() throws InterruptedException {
-        signIn("13900000001", "123456");
+        Network.signIn("13900000001", "123456");
         Activity graph = openGraph(openLineOne());
         assertEquals(R.mipmap.shoucanghui, star(graph));
 
