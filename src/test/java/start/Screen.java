@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Card.class)
 public class Screen {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -101,7 +103,7 @@ public class Screen {
 
     private void step(String[] cmd) {
         Activity activity = stack.peek().get();
-        View view = cmd.length > 1 ? find(activity, cmd[1]) : null;
+        View view = cmd.length > 1 && !cmd[0].matches("nfc|tap") ? find(activity, cmd[1]) : null;
         switch (cmd[0]) {
             case "type":
                 ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
@@ -123,6 +125,12 @@ public class Screen {
                 break;
             case "scroll":
                 scroll((AbsListView) view);
+                break;
+            case "nfc":
+                Card.nfc("on".equals(cmd[1]));
+                break;
+            case "tap":
+                Card.tap(cmd[1], cmd.length > 2 ? Integer.parseInt(cmd[2]) : 0);
                 break;
             case "back":
                 activity.onBackPressed();

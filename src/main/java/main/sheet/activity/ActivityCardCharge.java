@@ -2,7 +2,9 @@ package main.sheet.activity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,10 +49,10 @@ public class ActivityCardCharge extends AppCompatActivity {
     }
 
     /** The typed amount if any, else the chosen one, in yuan; null when neither is a positive amount. */
-    String amount() {
-        String typed = binding.zidingyi.getText().toString().trim();
+    public static String amount(EditText zidingyi, RadioGroup rg) {
+        String typed = zidingyi.getText().toString().trim();
         if (typed.isEmpty()) {
-            RadioButton chosen = findViewById(binding.rg.getCheckedRadioButtonId());
+            RadioButton chosen = rg.findViewById(rg.getCheckedRadioButtonId());
             typed = chosen != null ? chosen.getText().toString().replace("元", "") : "";
         }
         try {
@@ -61,7 +63,7 @@ public class ActivityCardCharge extends AppCompatActivity {
     }
 
     private void charge() {
-        String money = amount();
+        String money = amount(binding.zidingyi, binding.rg);
         if (money == null) {
             Toast.makeText(this, "请选择或输入充值金额", Toast.LENGTH_SHORT).show();
             return;
@@ -82,7 +84,7 @@ public class ActivityCardCharge extends AppCompatActivity {
                     public void onSuccess(Response<String> response) {
                         OrderIdBean order = JSON.parseObject(response.body(), OrderIdBean.class);
                         if (order.isSuccess()) {
-                            pay(order);
+                            pay(msgApi, order);
                         } else {
                             Toast.makeText(ActivityCardCharge.this, getString(R.string.order_failed), Toast.LENGTH_SHORT).show();
                         }
@@ -90,7 +92,8 @@ public class ActivityCardCharge extends AppCompatActivity {
                 });
     }
 
-    private void pay(OrderIdBean order) {
+    /** Hands the order's payment to WeChat, signed as the institute card's payment signs it. */
+    public static void pay(IWXAPI msgApi, OrderIdBean order) {
         PayReq req = new PayReq();
         req.appId = order.getBodyObject().getAppid();
         req.partnerId = order.getBodyObject().getMch_id();

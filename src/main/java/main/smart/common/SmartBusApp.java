@@ -2,6 +2,8 @@ package main.smart.common;
 
 import android.app.Application;
 
+import com.orhanobut.hawk.Hawk;
+
 import main.utils.utils.SharePreferencesUtils;
 
 /**
@@ -20,6 +22,7 @@ public class SmartBusApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Hawk.init(this).build();
     }
 
     public boolean isUserLogin() {
