@@ -194,6 +194,7 @@ public class Screen {
                 System.out.println("closes " + top.getClass().getName());
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    shadowOf(stack.peek().get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                     stack.peek().resume();
                 }
             } else {
