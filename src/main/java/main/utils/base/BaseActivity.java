@@ -7,9 +7,10 @@ import com.caltevo.huangshan.R;
 
 /**
  * Base of the app's screens: sets the layout that provideContentViewId() names and calls
- * initView(). Where isHasHeader() is true, the title bar's right image calls rightClient().
+ * initView(). Where isHasHeader() is true, the title bar's right image calls rightClient(). A screen
+ * may take its views' clicks in onClick.
  */
-public abstract class BaseActivity extends main.smart.base.BaseActivity {
+public abstract class BaseActivity extends main.smart.base.BaseActivity implements View.OnClickListener {
 
     protected abstract boolean isHasHeader();
 
@@ -29,5 +30,9 @@ public abstract class BaseActivity extends main.smart.base.BaseActivity {
     }
 
     public void initView() {
+    }
+
+    @Override
+    public void onClick(View v) {
     }
 }
