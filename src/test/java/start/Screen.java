@@ -20,14 +20,18 @@ import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -51,8 +55,9 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Opens a screen as `am start` would (the launcher activity when no class is given), prints its
  * visible texts and writes target/screens/N.png after every step read from standard input:
- * type ID TEXT, click ID, check ID, link ID N (the Nth link of a text), row ID N (a list row),
- * scroll ID (drags a list to its end), back.
+ * type ID TEXT, click ID, check ID, link ID N (the Nth link of a text), row ID N (a list row, or a
+ * spinner's Nth choice), scroll ID (drags a list to its end), back. An extra written key:Class=JSON
+ * is that Serializable class made from the JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +81,12 @@ public class Screen {
         }
         for (int i = 1; i < args.length; i++) {
             String[] kv = args[i].split("=", 2);
-            intent.putExtra(kv[0], kv[1]);
+            String[] key = kv[0].split(":", 2);
+            if (key.length > 1) {
+                intent.putExtra(key[0], (Serializable) new Gson().fromJson(kv[1], Class.forName(key[1])));
+            } else {
+                intent.putExtra(kv[0], kv[1]);
+            }
         }
         Network.start();
         push(intent);
@@ -124,7 +134,7 @@ public class Screen {
                 row(view, Integer.parseInt(cmd[2]));
                 break;
             case "scroll":
-                scroll((AbsListView) view);
+                scroll(view);
                 break;
             case "nfc":
                 Card.nfc("on".equals(cmd[1]));
@@ -151,6 +161,9 @@ public class Screen {
         if (list instanceof RecyclerView) {
             ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
             return;
+        } else if (list instanceof Spinner) {
+            ((Spinner) list).setSelection(position);
+            return;
         }
         ListView listView = (ListView) list;
         listView.setSelection(position);
@@ -164,8 +177,9 @@ public class Screen {
     }
 
     /** Slow drags upward, so the list stops without a fling and reports that it is idle. */
-    public static void scroll(AbsListView list) {
-        for (int i = 0; i < 20 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+    public static void scroll(View list) {
+        for (int i = 0; i < 20 && (list instanceof AbsListView ? ((AbsListView) list).getLastVisiblePosition() < ((AbsListView) list).getCount() - 1
+                : list.canScrollVertically(1)); i++) {
             float x = list.getWidth() / 2f;
             float from = list.getHeight() * 0.8f;
             long t = SystemClock.uptimeMillis();

@@ -28,6 +28,7 @@ public class AdvertDown {
 
         private String title;
         private String picturesTexts;
+        private String releaseTime;
         private String linename;
         private String linecode;
         private String startingStation;
@@ -40,6 +41,10 @@ public class AdvertDown {
 
         public String getPicturesTexts() {
             return picturesTexts;
+        }
+
+        public String getReleaseTime() {
+            return releaseTime;
         }
 
         public String getLinename() {
