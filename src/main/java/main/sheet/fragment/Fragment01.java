@@ -548,7 +548,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
             //小程序原始id,必输项
             String userName = "";
             //拉取小程序的版本 ,默认正式版本
-            int miniProgramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            int miniProgramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req(); //小程序实例
             req.userName = userName; //原始id
             req.miniprogramType = miniProgramType;//可选打开 开发版，体验版和正式版

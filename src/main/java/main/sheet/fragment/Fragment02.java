@@ -360,6 +360,9 @@ public class Fragment02 extends Fragment {
                                         years = dataBean.getCardYearFee().get(0).getYear();
                                         cardFee = dataBean.getCardYearFee().get(0).getCardFee();
                                     }
+                                } else if (SEARCH_ORDINARY_QR_CODE.equals(dataBean.getCardType())) {
+                                    ordinaryStatus = dataBean.getStatus();
+                                    isOpenOrdinaryCode = ordinaryStatus == 1;
                                 }
                             }
                             setQrCodeUI();

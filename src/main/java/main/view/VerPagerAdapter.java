@@ -1,0 +1,9 @@
+package main.view;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+/**
+ * The pages of a VerViewPager.
+ */
+public abstract class VerPagerAdapter extends PagerAdapter {
+}

@@ -1,0 +1,20 @@
+package com.allenliu.versionchecklib.v2;
+
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+/**
+ * Stand-in for the version checker (not served by a registry).
+ */
+public class AllenVersionChecker {
+
+    private static final AllenVersionChecker instance = new AllenVersionChecker();
+
+    public static AllenVersionChecker getInstance() {
+        return instance;
+    }
+
+    public DownloadBuilder downloadOnly(UIData uiData) {
+        return new DownloadBuilder(uiData);
+    }
+}
