@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,8 @@ public class Screen {
                 Card.tap(cmd[1], cmd.length > 2 ? Integer.parseInt(cmd[2]) : 0);
                 break;
             case "back":
-                activity.onBackPressed();
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             default:
                 System.out.println("unknown step: " + cmd[0]);
