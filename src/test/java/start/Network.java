@@ -2,6 +2,10 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import backend.Backend;
@@ -12,6 +16,9 @@ import main.login.presenter.LoginPresenter;
 import main.smart.common.SmartBusApp;
 import main.utils.utils.MD5;
 import main.utils.utils.SharePreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test side of the backend stand-in: starts it afresh and waits for the requests that a step sent.
@@ -64,5 +71,20 @@ public class Network {
             }
         }).getLogin(account, MD5.md5(password), "1");
         await();
+    }
+
+    /** Opens a screen with the intent and lets its first requests end. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        await();
+        return activity;
+    }
+
+    /** Makes WeChat look installed, which the payments ask before they order. */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 }

@@ -6,6 +6,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import main.smart.common.util.Utils;
+
 /**
  * The DES and triple DES of bus cards (PBOC): two-key 3DES on 8-byte blocks, and the MAC of a card
  * command (DES-CBC from a zero vector over the data padded with 80 00..., its first 4 bytes).
@@ -60,10 +62,6 @@ public class DesPBOC2 {
     }
 
     public static String toHex(byte[] bytes) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : bytes) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString();
+        return Utils.bytesToHexString(bytes).toUpperCase();
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,7 +27,6 @@ import main.nfc.ReadNewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,11 +50,6 @@ public class NetChargeActivityTest {
         Card.reset();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Network.await();
-        return activity;
-    }
 
     private static Intent click(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
@@ -67,12 +59,12 @@ public class NetChargeActivityTest {
 
     /** Opens the reader from a hub entry, holds the card to it and opens the screen it goes on to. */
     private static <T extends Activity> T readCard(int entry, Class<T> next) throws InterruptedException {
-        Activity reader = open(ReadNewActivity.class, click(open(NetChargeActivity.class, null), entry));
+        Activity reader = Network.open(ReadNewActivity.class, click(Network.open(NetChargeActivity.class, null), entry));
         Card.tap(CARD, 1000);
         Network.await();
         Intent intent = shadowOf(reader).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
-        return open(next, intent);
+        return Network.open(next, intent);
     }
 
     private static String text(Activity activity, int id) {
@@ -90,7 +82,7 @@ public class NetChargeActivityTest {
 
     @Test
     public void theHubSwitchesItsTabsAndWithNfcOffEachCardEntryAsksToOpenIt() throws InterruptedException {
-        NetChargeActivity hub = open(NetChargeActivity.class, null);
+        NetChargeActivity hub = Network.open(NetChargeActivity.class, null);
         ((RadioButton) hub.findViewById(R.id.rbCardRecharge)).setChecked(true);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llCardRecharge).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.llMachineRecharge).getVisibility());
@@ -127,7 +119,7 @@ public class NetChargeActivityTest {
         assertEquals("charge", write.getStringExtra("status"));
         assertTrue(order("HS20261210120000").getBooleanValue("written"));
         assertEquals(1, backend.list("cardReadings").size());
-        Activity writer = open(ReadNewActivity.class, write);
+        Activity writer = Network.open(ReadNewActivity.class, write);
         Card.tap(CARD, 1000);
         Network.await();
         assertEquals(6000, Card.balance(CARD));
@@ -143,7 +135,7 @@ public class NetChargeActivityTest {
         Card.nfc(true);
         Intent write = new Intent().putExtra("status", "charge").putExtra("money", "50")
                 .putExtra("key", "00000000000000000000000000000000");
-        Activity writer = open(ReadNewActivity.class, write);
+        Activity writer = Network.open(ReadNewActivity.class, write);
         Card.tap(CARD, 1000);
         Network.await();
         assertEquals(1000, Card.balance(CARD));
@@ -152,10 +144,7 @@ public class NetChargeActivityTest {
 
     @Test
     public void onlineRechargeOrdersForTheReadCardAndKeepsTheOrderOnThePhone() throws InterruptedException {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Network.installWeChat();
         Card.nfc(true);
         OnlineActivity online = readCard(R.id.rlBusRecharge, OnlineActivity.class);
         assertEquals(CARD, text(online, R.id.iccardnono));
@@ -173,7 +162,7 @@ public class NetChargeActivityTest {
 
     @Test
     public void theHistoryListsATypedCardNumbersOrders() throws InterruptedException {
-        HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
+        HistoryOrderActivity history = Network.open(HistoryOrderActivity.class, null);
         EditText number = history.findViewById(R.id.textCardNo2);
         number.setText(CARD);
         assertEquals("3100 0000 0000 0000 0001", number.getText().toString());

@@ -25,7 +25,6 @@ import main.gaode.poi.PoiHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,11 +42,6 @@ public class CharterBusActivityTest {
         backend = Network.start();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Network.await();
-        return activity;
-    }
 
     private static void clickRow(RecyclerView list, int position) {
         list.measure(0, 0);
@@ -59,7 +53,7 @@ public class CharterBusActivityTest {
     private static String pick(Activity form, int field, String typed, int row) throws InterruptedException {
         form.findViewById(field).performClick();
         Intent request = shadowOf(form).getNextStartedActivity();
-        GdSelectAddressActivity picker = open(GdSelectAddressActivity.class, request);
+        GdSelectAddressActivity picker = Network.open(GdSelectAddressActivity.class, request);
         RecyclerView list = picker.findViewById(R.id.rv_result);
         if (typed != null) {
             ((EditText) picker.findViewById(R.id.et_street_name)).setText(typed);
@@ -78,7 +72,7 @@ public class CharterBusActivityTest {
     @Test
     public void aBookingWithPickedPlacesAndABusOnOfferShowsInTheRecords() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        CharterBusActivity form = open(CharterBusActivity.class, null);
+        CharterBusActivity form = Network.open(CharterBusActivity.class, null);
         assertEquals("黄山市人民政府,118.3378,29.7149", pick(form, R.id.et_starting, "黄山", 1));
         assertEquals("屯溪一中", pick(form, R.id.et_ending, null, 0).split(",")[0]);
         assertEquals("屯溪一中", ((TextView) form.findViewById(R.id.et_ending)).getText().toString());
@@ -100,7 +94,7 @@ public class CharterBusActivityTest {
         assertEquals("118.3378,29.7149", booking.getString("startingLngLat"));
 
         Intent records = shadowOf(form).getNextStartedActivity();
-        CharterBusRecordActivity list = open(CharterBusRecordActivity.class, records);
+        CharterBusRecordActivity list = Network.open(CharterBusRecordActivity.class, records);
         RecyclerView rows = list.findViewById(R.id.rv_record);
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
@@ -112,7 +106,7 @@ public class CharterBusActivityTest {
     @Test
     public void anIncompleteFormIsNotSent() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        CharterBusActivity form = open(CharterBusActivity.class, null);
+        CharterBusActivity form = Network.open(CharterBusActivity.class, null);
         type(form, R.id.et_amount, "0");
         form.findViewById(R.id.btnUp).performClick();
         Network.await();
@@ -135,7 +129,7 @@ public class CharterBusActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, helper.getAdapter().getItemCount());
 
-        GdSelectAddressActivity picker = open(GdSelectAddressActivity.class, null);
+        GdSelectAddressActivity picker = Network.open(GdSelectAddressActivity.class, null);
         RecyclerView near = picker.findViewById(R.id.rv_result);
         assertEquals(2, near.getAdapter().getItemCount());
         clickRow(near, 0);

@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,15 +45,10 @@ public class ComplaintsListActivityTest {
         backend = Network.start();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Network.await();
-        return activity;
-    }
 
     private static ComplaintsListActivity signedInList() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        return open(ComplaintsListActivity.class, null);
+        return Network.open(ComplaintsListActivity.class, null);
     }
 
     /** Lays the list out 300 pixels high with the row in view (the view reports the scroll). */
@@ -75,7 +69,7 @@ public class ComplaintsListActivityTest {
         ComplaintsListActivity list = signedInList();
         list.findViewById(R.id.ivRightImg).performClick();
         Intent newForm = shadowOf(list).getNextStartedActivity();
-        ComplaintsUpActivity form = open(ComplaintsUpActivity.class, newForm);
+        ComplaintsUpActivity form = Network.open(ComplaintsUpActivity.class, newForm);
         assertEquals("13900000001", text(form.binding.getRoot(), R.id.etPhone));
         row(form.binding.idRecyclerView, 1).performClick();
 
@@ -103,7 +97,7 @@ public class ComplaintsListActivityTest {
         assertEquals("12路车内地面湿滑", text(first, R.id.tv_content));
         assertEquals("建议 · 未处理", text(first, R.id.tv_title));
         first.performClick();
-        ComplaintsDetailActivity detail = open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        ComplaintsDetailActivity detail = Network.open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals(1, detail.binding.recyclerView.getAdapter().getItemCount());
     }
 
@@ -152,7 +146,7 @@ public class ComplaintsListActivityTest {
     public void aRowOpensItsDetailWhereAnEvaluationIsSentAndShown() throws InterruptedException {
         ComplaintsListActivity list = signedInList();
         row(list.binding.recyclerView, 3).performClick();
-        ComplaintsDetailActivity detail = open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        ComplaintsDetailActivity detail = Network.open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
         View screen = detail.binding.getRoot();
         assertEquals("投诉 · 已处理", text(screen, R.id.tvTitle));
         assertEquals("车辆到站播报声音太小。", text(screen, R.id.tvContent));
@@ -173,7 +167,7 @@ public class ComplaintsListActivityTest {
     public void anUnhandledComplaintOffersNoEvaluation() throws InterruptedException {
         ComplaintsListActivity list = signedInList();
         row(list.binding.recyclerView, 0).performClick();
-        ComplaintsDetailActivity detail = open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        ComplaintsDetailActivity detail = Network.open(ComplaintsDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("处理回复：暂无", detail.binding.tvBack.getText().toString());
         assertFalse(detail.binding.tvPJ.isShown());
     }
@@ -181,7 +175,7 @@ public class ComplaintsListActivityTest {
     @Test
     public void aFormWithoutContentIsNotSent() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        ComplaintsUpActivity form = open(ComplaintsUpActivity.class, null);
+        ComplaintsUpActivity form = Network.open(ComplaintsUpActivity.class, null);
         form.binding.btnUp.performClick();
         Network.await();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
@@ -190,7 +184,7 @@ public class ComplaintsListActivityTest {
 
     @Test
     public void signedOutTheListAsksToSignIn() throws InterruptedException {
-        ComplaintsListActivity list = open(ComplaintsListActivity.class, null);
+        ComplaintsListActivity list = Network.open(ComplaintsListActivity.class, null);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertTrue(list.beanList.isEmpty());
     }
@@ -199,7 +193,7 @@ public class ComplaintsListActivityTest {
     public void aServerErrorShowsItsMessage() throws InterruptedException {
         Network.signIn("13900000001", "123456");
         backend.failNext("push/complaintSuggestions/list");
-        ComplaintsListActivity list = open(ComplaintsListActivity.class, null);
+        ComplaintsListActivity list = Network.open(ComplaintsListActivity.class, null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
         assertTrue(list.beanList.isEmpty());
     }

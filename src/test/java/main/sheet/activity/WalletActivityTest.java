@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,9 +23,7 @@ import main.smart.common.util.ConstData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,11 +39,6 @@ public class WalletActivityTest {
         backend = Network.start();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Network.await();
-        return activity;
-    }
 
     private static Intent click(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
@@ -59,13 +50,6 @@ public class WalletActivityTest {
         return ((TextView) wallet.findViewById(R.id.moneywallet)).getText().toString();
     }
 
-    /** Makes WeChat look installed, which the recharge asks before it orders. */
-    private static void installWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-    }
 
     private JSONObject lastOrder() {
         return backend.list("orders").getJSONObject(backend.list("orders").size() - 1);
@@ -74,27 +58,27 @@ public class WalletActivityTest {
     @Test
     public void theWalletShowsTheBalanceAndItsRecordsOrZeroAndNoneWithoutACard() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        WalletActivity wallet = open(WalletActivity.class, null);
+        WalletActivity wallet = Network.open(WalletActivity.class, null);
         assertEquals("25.50", balance(wallet));
-        Activity records = open(RecordActivity.class, click(wallet, R.id.mewallet));
+        Activity records = Network.open(RecordActivity.class, click(wallet, R.id.mewallet));
         ListView list = records.findViewById(R.id.recyclerView);
         assertEquals(2, list.getCount());
         assertEquals("50.00元", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.id_ticket_num_tv)).getText().toString());
         assertEquals(View.GONE, records.findViewById(R.id.zanwuchong).getVisibility());
 
         Network.signIn("13900000002", "123456");
-        wallet = open(WalletActivity.class, null);
+        wallet = Network.open(WalletActivity.class, null);
         assertEquals("0", balance(wallet));
-        records = open(RecordActivity.class, click(wallet, R.id.mewallet));
+        records = Network.open(RecordActivity.class, click(wallet, R.id.mewallet));
         assertEquals(View.VISIBLE, records.findViewById(R.id.zanwuchong).getVisibility());
     }
 
     @Test
     public void rechargeOrdersTheChosenAmountAndHandsItToWeChatWhileTheBalanceWaitsForPayment() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        installWeChat();
-        WalletActivity wallet = open(WalletActivity.class, null);
-        Activity charge = open(ActivityCardCharge.class, click(wallet, R.id.charge));
+        Network.installWeChat();
+        WalletActivity wallet = Network.open(WalletActivity.class, null);
+        Activity charge = Network.open(ActivityCardCharge.class, click(wallet, R.id.charge));
         charge.findViewById(R.id.iv_charge_tv_money2).performClick();
         click(charge, R.id.btn_login);
 
@@ -104,17 +88,17 @@ public class WalletActivityTest {
         assertEquals(false, order.getBooleanValue("paid"));
         String handOff = ShadowLog.getLogsForTag("Robin").get(0).msg;
         assertTrue(handOff, handOff.contains(order.getString("orderId")));
-        assertEquals("25.50", balance(open(WalletActivity.class, null)));
+        assertEquals("25.50", balance(Network.open(WalletActivity.class, null)));
 
         backend.pay(order.getString("orderId"));
-        assertEquals("45.50", balance(open(WalletActivity.class, null)));
+        assertEquals("45.50", balance(Network.open(WalletActivity.class, null)));
     }
 
     @Test
     public void aTypedAmountComesBeforeTheChosenOneAndNoAmountOrdersNothing() throws InterruptedException {
         Network.signIn("13900000001", "123456");
-        installWeChat();
-        Activity charge = open(ActivityCardCharge.class, null);
+        Network.installWeChat();
+        Activity charge = Network.open(ActivityCardCharge.class, null);
         int orders = backend.list("orders").size();
         click(charge, R.id.btn_login);
         assertEquals("请选择或输入充值金额", ShadowToast.getTextOfLatestToast());
@@ -130,9 +114,9 @@ public class WalletActivityTest {
 
     @Test
     public void theConsumptionPageOpensOnItsUrl() throws InterruptedException {
-        Intent page = click(open(WalletActivity.class, null), R.id.meAccount);
+        Intent page = click(Network.open(WalletActivity.class, null), R.id.meAccount);
         assertEquals(WebDetailsActivity.class.getName(), page.getComponent().getClassName());
-        Activity web = open(WebDetailsActivity.class, page);
+        Activity web = Network.open(WebDetailsActivity.class, page);
         assertEquals(ConstData.cloudCardConsume, shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         assertNull(ShadowToast.getLatestToast());
     }

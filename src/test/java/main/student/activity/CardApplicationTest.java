@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -59,11 +57,6 @@ public class CardApplicationTest {
         Network.signIn("13900000001", "123456");
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Network.await();
-        return activity;
-    }
 
     private static Bitmap picture() {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -110,7 +103,7 @@ public class CardApplicationTest {
 
     @Test
     public void theStudentCardFormAppliesAndTheApplicationWaitsForReview() throws Exception {
-        InstituteCardActivity form = open(InstituteCardActivity.class, null);
+        InstituteCardActivity form = Network.open(InstituteCardActivity.class, null);
         fill(form, "张三", ID);
         ((TextView) form.findViewById(R.id.et_calendar)).setText("2026-12-20");
         form.findViewById(R.id.et_yearlimit).performClick();
@@ -130,7 +123,7 @@ public class CardApplicationTest {
 
     @Test
     public void theFormNamesWhatIsMissingAndTheFaceStepShowsTheLicenceRefusal() throws Exception {
-        InstituteCardActivity form = open(InstituteCardActivity.class, null);
+        InstituteCardActivity form = Network.open(InstituteCardActivity.class, null);
         assertEquals("请输入姓名", apply(form));
         fill(form, "张三", "34100219500101");
         assertEquals("请输入正确的身份证号", apply(form));
@@ -139,7 +132,7 @@ public class CardApplicationTest {
         ((TextView) form.findViewById(R.id.et_calendar)).setText("2026-12-20");
         assertEquals("请选择年限", apply(form));
 
-        Activity seniors = open(InstituteCardActivity.class, new Intent().putExtra("elderly", true));
+        Activity seniors = Network.open(InstituteCardActivity.class, new Intent().putExtra("elderly", true));
         fill(seniors, "李四", ID);
         assertEquals("请上传身份证照片", apply(seniors));
         pickPhoto(seniors, R.id.btn_idCard);
@@ -153,12 +146,9 @@ public class CardApplicationTest {
 
     @Test
     public void thePaymentShowsTheFeeAndYearsAndMakesAnUnpaidOrder() throws InterruptedException {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Network.installWeChat();
         Intent intent = new Intent().putExtra("cardFee", "699").putExtra("years", "2");
-        InstituteCardPaymentActivity payment = open(InstituteCardPaymentActivity.class, intent);
+        InstituteCardPaymentActivity payment = Network.open(InstituteCardPaymentActivity.class, intent);
         assertEquals("699.0元（2年）", ((TextView) payment.findViewById(R.id.tv_price)).getText().toString());
         payment.findViewById(R.id.btn_pay).performClick();
         Network.await();
@@ -170,29 +160,29 @@ public class CardApplicationTest {
 
     @Test
     public void theSeniorsCardAppliesAndItsRecordOpensItsDetails() throws Exception {
-        AddSeniorsCardActivity records = open(AddSeniorsCardActivity.class, null);
+        AddSeniorsCardActivity records = Network.open(AddSeniorsCardActivity.class, null);
         records.findViewById(R.id.ivRightImg).performClick();
-        Activity form = open(InstituteCardActivity.class, shadowOf(records).getNextStartedActivity());
+        Activity form = Network.open(InstituteCardActivity.class, shadowOf(records).getNextStartedActivity());
         fill(form, "李四", ID);
         pickPhoto(form, R.id.add_pic_front);
         faceCheck(form);
         assertEquals("提交成功，请等待审核", apply(form));
         assertEquals("李四", backend.list("elderlyCardApplications").getJSONObject(0).getString("name"));
 
-        records = open(AddSeniorsCardActivity.class, null);
+        records = Network.open(AddSeniorsCardActivity.class, null);
         RecyclerView list = records.findViewById(R.id.record);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("审核中", ((TextView) row.findViewById(R.id.tv_status_title)).getText().toString());
         row.performClick();
-        Activity detail = open(SeniorsCardDetailActivity.class, shadowOf(records).getNextStartedActivity());
+        Activity detail = Network.open(SeniorsCardDetailActivity.class, shadowOf(records).getNextStartedActivity());
         assertEquals(ID, ((TextView) detail.findViewById(R.id.et_identity_nb)).getText().toString());
     }
 
     @Test
     public void theBloodDonorCardAppliesAndShowsItsReviewRefusalOrQrCode() throws Exception {
-        Activity form = open(BloodDonationCardActivity.class, null);
+        Activity form = Network.open(BloodDonationCardActivity.class, null);
         ((EditText) form.findViewById(R.id.tv_name)).setText("王五");
         ((EditText) form.findViewById(R.id.tv_idcard)).setText(ID);
         pickPhoto(form, R.id.iv_front);
@@ -202,17 +192,17 @@ public class CardApplicationTest {
         JSONObject application = backend.list("virtualCardApplications").getJSONObject(0);
 
         BloodRecordEntity.DataBean entity = application.toJavaObject(BloodRecordEntity.DataBean.class);
-        Activity review = open(BloodDonationEchoActivity.class, new Intent().putExtra("entity", entity));
+        Activity review = Network.open(BloodDonationEchoActivity.class, new Intent().putExtra("entity", entity));
         assertEquals("审核中", ((TextView) review.findViewById(R.id.tv_audit)).getText().toString());
         assertEquals(View.GONE, review.findViewById(R.id.tv_refuse).getVisibility());
         entity.setStatus(2);
         entity.setRefuseReason("献血证照片不清晰");
-        Activity refused = open(BloodDonationEchoActivity.class, new Intent().putExtra("entity", entity));
+        Activity refused = Network.open(BloodDonationEchoActivity.class, new Intent().putExtra("entity", entity));
         assertEquals("献血证照片不清晰", ((TextView) refused.findViewById(R.id.tv_refuse)).getText().toString());
         assertEquals(View.VISIBLE, refused.findViewById(R.id.btn_apply).getVisibility());
 
         application.put("status", 1);
-        Activity qr = open(BloodDonationQrActivity.class, null);
+        Activity qr = Network.open(BloodDonationQrActivity.class, null);
         View code = qr.findViewById(R.id.iv_code);
         String first = code.getContentDescription().toString();
         assertTrue(first, first.startsWith("HSCARD:" + application.getString("id")));
