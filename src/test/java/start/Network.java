@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -33,16 +38,18 @@ public class Network {
     }
 
     /**
-     * Runs the main thread's queue until the stand-in has had no request for half a second (three
-     * before the process's first request, which sets up TLS), so the answers of the step's requests
-     * have reached the screen.
+     * Runs the main thread's queue, its clock moving as the wait's, until the stand-in has had no
+     * request for half a second (three before the process's first request, which sets up TLS), so
+     * the answers of the step's requests and what the app posts meanwhile have reached the screen.
      */
     public static void await() throws InterruptedException {
         long quietSince = System.currentTimeMillis();
+        long now = quietSince;
         int served = backend.served();
         long quiet = served == 0 ? 3000 : 500;
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - now));
+            now = System.currentTimeMillis();
             Thread.sleep(20);
             if (backend.inFlight() > 0 || backend.served() != served) {
                 served = backend.served();
@@ -80,11 +87,25 @@ public class Network {
         return activity;
     }
 
-    /** Makes WeChat look installed, which the payments ask before they order. */
+    /**
+     * Puts WeChat on the phone, which the payments ask before they order: the package, signed with
+     * the certificate that the WeChat SDK checks before it hands a request over, naming the screen
+     * that takes a payment.
+     */
     public static void installWeChat() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature(new byte[]{1})};
+        try {
+            Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 }

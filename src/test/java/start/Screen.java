@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -35,6 +37,7 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Deque;
@@ -56,9 +59,11 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Opens a screen as `am start` would (the launcher activity when no class is given), prints its
  * visible texts and writes target/screens/N.png after every step read from standard input:
- * type ID TEXT, click ID, check ID, link ID N (the Nth link of a text), row ID N (a list row, or a
- * spinner's Nth choice), scroll ID (drags a list to its end), back. An extra written key:Class=JSON
- * is that Serializable class made from the JSON.
+ * type ID TEXT, click ID [N] (the Nth shown view with that id), check ID, link ID N (the Nth link of
+ * a text), row ID N (a list row, or a spinner's Nth choice), scroll ID (drags a list to its end),
+ * back, nfc on|off, tap CARDNO [FEN], pick FILE (answers the screen's request for an image), wechat
+ * (installs WeChat). An extra written key:Class=JSON is that Serializable class made from the JSON.
+ * The main looper's clock moves with the wait; a covered screen is paused and stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +74,7 @@ public class Screen {
     private int shot;
     private int toasts;
     private int smsShown;
+    private Intent asked;
 
     @Test
     public void open() throws Exception {
@@ -90,6 +96,7 @@ public class Screen {
             }
         }
         Network.start();
+        Card.nfc(false);
         push(intent);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -109,18 +116,25 @@ public class Screen {
     @SuppressWarnings("unchecked")
     private void push(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
     }
 
     private void step(String[] cmd) {
         Activity activity = stack.peek().get();
-        View view = cmd.length > 1 && !cmd[0].matches("nfc|tap") ? find(activity, cmd[1]) : null;
+        View view = cmd.length > 1 && !cmd[0].matches("nfc|tap|pick") ? find(activity, cmd[1]) : null;
         switch (cmd[0]) {
             case "type":
                 ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
                 break;
             case "click":
-                view.performClick();
+                (cmd.length > 2 ? shown(activity, cmd[1]).get(Integer.parseInt(cmd[2]) - 1) : view).performClick();
                 break;
             case "check":
                 ((CompoundButton) view).setChecked(!((CompoundButton) view).isChecked());
@@ -143,6 +157,12 @@ public class Screen {
             case "tap":
                 Card.tap(cmd[1], cmd.length > 2 ? Integer.parseInt(cmd[2]) : 0);
                 break;
+            case "pick":
+                shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cmd[1]).getAbsoluteFile())));
+                break;
+            case "wechat":
+                Network.installWeChat();
+                break;
             case "back":
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -154,9 +174,45 @@ public class Screen {
 
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = dialog(activity);
+        View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** The shown views with that id, in the order their texts are printed. */
+    private static List<View> shown(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, views);
+        Dialog dialog = dialog(activity);
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), id, views);
+        }
+        return views;
+    }
+
+    private static void collect(View view, int id, List<View> views) {
+        if (view.isShown() && view.getId() == id) {
+            views.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, views);
+        }
+    }
+
+    /** The latest dialog showing over this screen. */
+    private static Dialog dialog(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && context == activity) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private static void row(View list, int position) {
@@ -200,19 +256,31 @@ public class Screen {
     private void settle() throws Exception {
         Network.await();
         while (!stack.isEmpty()) {
+            stack.stream().skip(1).filter(c -> c.get().isFinishing()).toList().forEach(c -> {
+                System.out.println("closes " + c.get().getClass().getName());
+                stack.remove(c);
+                c.destroy();
+            });
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
+                System.out.println(next.getComponent() == null ? "asks " + next
+                        : "hands to " + next.getComponent().flattenToShortString());
+                asked = next;
+            } else if (next != null) {
                 System.out.println("opens " + next.getComponent().getClassName());
                 push(next);
                 Network.await();
             } else if (top.isFinishing()) {
                 System.out.println("closes " + top.getClass().getName());
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> closed = stack.pop().pause();
                 if (!stack.isEmpty()) {
+                    stack.peek().restart();
                     shadowOf(stack.peek().get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                     stack.peek().resume();
                 }
+                closed.stop().destroy();
+                Network.await();
             } else {
                 break;
             }
@@ -232,8 +300,8 @@ public class Screen {
         System.out.println("== " + top.getClass().getName());
         View root = top.getWindow().getDecorView();
         print(root, "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog(top);
+        if (dialog != null) {
             System.out.println("  dialog:");
             print(dialog.getWindow().getDecorView(), "    ");
         }

@@ -1,7 +1,8 @@
 package com.lxj.xpopup;
 
-import android.app.AlertDialog;
 import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 

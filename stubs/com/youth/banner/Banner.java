@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Banner library (not served by a registry): shows the images one at a time
- * through the image loader, moves on after the delay, and reports a click on the shown image.
+ * through the image loader, moves on after the delay, and reports a click with the shown image's index.
  */
 public class Banner extends FrameLayout {
 
@@ -32,7 +32,7 @@ public class Banner extends FrameLayout {
         image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        image.setOnClickListener(v -> {
+        setOnClickListener(v -> {
             if (listener != null && !images.isEmpty()) {
                 listener.OnBannerClick(current);
             }
