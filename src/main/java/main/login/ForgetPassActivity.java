@@ -102,7 +102,7 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
 
                     } else if (login.getCode() == 1) { //登录成功
                         sharePreferencesUtils.setString(ForgetPassActivity.this, "userName", userName);
-                        sharePreferencesUtils.setString(ForgetPassActivity.this, "passWord", passWord);
+                        sharePreferencesUtils.setString(ForgetPassActivity.this, "passWord", "");
                         SmartBusApp.getInstance().setUserLogin(true);
 
                         ActivityUtility.getInstance().finishActivity(LoginActivity.class);

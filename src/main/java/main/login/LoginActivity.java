@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
         ButterKnife.bind(this);
 
 
-        //获取存储到本地的账号密码
+        //获取存储到本地的账号（密码不存储，为空）
         sharePreferencesUtils = new SharePreferencesUtils();
         String name = SharePreferencesUtils.getString(this, "userName", "");
         String passWord = SharePreferencesUtils.getString(this, "passWord", "");
@@ -192,7 +192,8 @@ public class LoginActivity extends BaseActivity {
 
                     //存储用户数据
                     sharePreferencesUtils.setString(LoginActivity.this, "userName", etPhoneInput.getText().toString());
-                    sharePreferencesUtils.setString(LoginActivity.this, "passWord", etPassInput.getText().toString());
+                    // The password is not kept on the phone; one stored before is cleared.
+                    sharePreferencesUtils.setString(LoginActivity.this, "passWord", "");
 
                     SmartBusApp.getInstance().setUserLogin(true);
 

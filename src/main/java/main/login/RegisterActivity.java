@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity {
                 if (register.getCode() == 1) {
                     Toast.makeText(RegisterActivity.this, "注册成功！", Toast.LENGTH_SHORT).show();
                     sharePreferencesUtils.setString(RegisterActivity.this, "userName", etPhoneInput.getText().toString());
-                    sharePreferencesUtils.setString(RegisterActivity.this, "passWord", etPassInput.getText().toString());
+                    sharePreferencesUtils.setString(RegisterActivity.this, "passWord", "");
                     finish();
                 } else {
                     Toast.makeText(RegisterActivity.this, register.getMsg(), Toast.LENGTH_SHORT).show();

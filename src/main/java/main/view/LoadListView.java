@@ -98,7 +98,8 @@ public class LoadListView extends ListView {
                 if (null != refreshScrollListener) {
                     refreshScrollListener.onScrollStateChanged(view, scrollState);
                 }
-                if (null != loadScrollListener) {
+                // scrollBottomListener's own forwarding reaches loadScrollListener when it is set.
+                if (null != loadScrollListener && null == scrollBottomListener) {
                     loadScrollListener.onScrollStateChanged(view, scrollState);
                 }
             }
@@ -122,7 +123,7 @@ public class LoadListView extends ListView {
                 if (null != refreshScrollListener) {
                     refreshScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
-                if (null != loadScrollListener) {
+                if (null != loadScrollListener && null == scrollBottomListener) {
                     loadScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
             }

@@ -1,5 +1,6 @@
 package main.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -164,6 +165,10 @@ public class RollVerticalUtil {
         @Override
 
         public void handleMessage(Message msg) {
+            // A closed host screen rolls no more, and no further roll is queued.
+            if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                return;
+            }
             int currentItem = vpAdvert.getCurrentItem();
             // Rolls to the previous virtual page, so items advance in the opposite direction from
             // index order.

@@ -15,6 +15,7 @@ import cn.smssdk.SMSSDK;
 import main.sheet.MainActivity;
 import main.smart.common.SmartBusApp;
 import main.utils.utils.MD5;
+import main.utils.utils.SharePreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,7 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(SmartBusApp.getInstance().isUserLogin());
         assertEquals("13900000001", SmartBusApp.getInstance().getUserName());
+        assertEquals("", SharePreferencesUtils.getString(login, "passWord", ""));
     }
 
     @Test
@@ -70,5 +72,6 @@ public class LoginActivityTest {
         assertEquals(MD5.md5("newpass7"), backend.user("13900000001").getString("password"));
         assertEquals(MainActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SmartBusApp.getInstance().isUserLogin());
+        assertEquals("", SharePreferencesUtils.getString(reset, "passWord", ""));
     }
 }

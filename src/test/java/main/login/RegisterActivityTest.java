@@ -64,6 +64,7 @@ public class RegisterActivityTest {
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(MD5.md5("abc123"), backend.user("13700000002").getString("password"));
         assertEquals("13700000002", SharePreferencesUtils.getString(activity, "userName", ""));
+        assertEquals("", SharePreferencesUtils.getString(activity, "passWord", ""));
         assertTrue(activity.isFinishing());
     }
 

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -107,8 +108,7 @@ public class MainActivityTest {
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
     }
 
-    @Test
-    public void aFavouriteLineOpensItsDetail() throws InterruptedException {
+    private void addFavourite() throws InterruptedException {
         Network.signIn("13900000001", "123456");
         com.alibaba.fastjson.JSONObject favourite = new com.alibaba.fastjson.JSONObject();
         favourite.put("account", "13900000001");
@@ -119,16 +119,70 @@ public class MainActivityTest {
         favourite.put("upOrDown", "0");
         favourite.put("", "0");
         backend.list("favourites").add(favourite);
-        MainActivity main = open();
+    }
+
+    private static void chooseFavourite(MainActivity main) {
         main.findViewById(R.id.rbCollectStation).performClick();
         ListView favourites = main.findViewById(R.id.olvUserCollect);
         assertEquals(1, favourites.getCount());
         favourites.getAdapter().getView(0, null, favourites).performClick();
+    }
+
+    @Test
+    public void aFavouriteLineOpensItsDetail() throws InterruptedException {
+        addFavourite();
+        backend.failNext("/GetXL/");
+        MainActivity main = open();
+        chooseFavourite(main);
+        Network.await();
+        assertTrue(main.findViewById(R.id.olvAllHistory).isEnabled());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        chooseFavourite(main);
         Network.await();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertTrue(String.valueOf(detail), detail.getComponent().getClassName().endsWith(".BusLineDetailActivity"));
         assertEquals("12", BusManager.getInstance().getSelectedLine().getLineCode());
+    }
+
+    @Test
+    public void leavingTheAppWhileAFavouriteOrTheRideCodeLoadsOpensNothing() throws InterruptedException {
+        addFavourite();
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        Network.await();
+        chooseFavourite(left.get());
+        left.get().findViewById(R.id.llSecondPage).performClick();
+        left.pause().stop().destroy();
+        Network.await();
+
+        left = Robolectric.buildActivity(MainActivity.class).setup();
+        Network.await();
+        chooseFavourite(left.get());
+        Network.await();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertNotNull(shadowOf(left.get()).getNextStartedActivity());
+        chooseFavourite(left.get());
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(null, shadowOf(left.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anExpiredStudentCardOffersTheFormAgain() throws InterruptedException {
+        Network.signIn("13900000002", "123456");
+        com.alibaba.fastjson.JSONObject card = new com.alibaba.fastjson.JSONObject();
+        card.put("account", "13900000002");
+        card.put("status", 3);
+        card.put("validUntil", "2020-08-31");
+        backend.list("studentCardApplications").add(card);
+        MainActivity main = open();
+        click(main, R.id.llSecondPage);
+        android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.open_student_card_expire), shadowOf(tip).getMessage().toString());
+        tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith(".InstituteCardActivity"));
     }
 
     @Test

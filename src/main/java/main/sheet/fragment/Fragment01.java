@@ -205,11 +205,11 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         LineBean info = mLineList.get(i);
                         if (info.getLineCode().equals(mFavorBusLine.getLineCode()) && info.getLineId() == mFavorBusLine.getLineSxx()) {
                             mBusMan.setSelectedLine(info);//将收藏的线路赋给当前线路
+                            // 进入线路详情界面
+                            startActivityForResult(new Intent(getActivity(), BusLineDetailActivity.class), 1);
                             break;
                         }
                     }
-                    // 进入线路详情界面
-                    startActivityForResult(new Intent(getActivity(), BusLineDetailActivity.class), 1);
                     break;
             }
         }
@@ -568,6 +568,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -690,6 +691,9 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                 @Override
                 public void onSuccess(String data) {
                     super.onSuccess(data);
+                    if (olvAllHistory == null) { // 界面已销毁
+                        return;
+                    }
                     olvAllHistory.setEnabled(true);
                     try {
                         JSONObject jsonObject = new JSONObject(data);
@@ -777,7 +781,9 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                 public void onFailure(String error_msg, String msg) {
                     super.onFailure(error_msg, msg);
                     Log.e("", "");
-                    olvAllHistory.setEnabled(false);
+                    if (olvAllHistory != null) {
+                        olvAllHistory.setEnabled(true);
+                    }
                 }
 
                 @Override
@@ -796,7 +802,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
         String url = "" + lineCode.getLineCode();
         LogUtils.d("lineCode=" + lineCode.getLineCode());
         RequestParams param = new RequestParams();
-        param.put("lineCode", lineCode);
+        param.put("lineCode", lineCode.getLineCode());
         RequstClient.post(url, param, new LoadCacheResponseLoginouthandler(getContext(), new LoadDatahandler() {
 
             @Override

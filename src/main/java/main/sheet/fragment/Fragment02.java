@@ -243,7 +243,6 @@ public class Fragment02 extends Fragment {
             } else if (studentStatus == 2) {
                 tipsContent = getResources().getString(R.string.open_student_card_reject);
             } else if (studentExpire == 1) {
-                studentExpire = -1;
                 tipsContent = getResources().getString(R.string.open_student_card_expire);
             }
         } else {
@@ -262,6 +261,7 @@ public class Fragment02 extends Fragment {
                         intent.putExtra("cardFee", cardFee);
                         startActivity(intent);
                     } else if (studentExpire == 1) {
+                        studentExpire = -1;
                         intent = new Intent(requireContext(), InstituteCardActivity.class);
                         startActivity(intent);
                     }
@@ -435,6 +435,7 @@ public class Fragment02 extends Fragment {
         loadingDialog.loading();
         String stuPhone = SharePreferencesUtils.getString(getActivity(), "userName", "");
         if ("".equals(stuPhone)) {
+            loadingDialog.dismiss();
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
             return;
@@ -461,6 +462,7 @@ public class Fragment02 extends Fragment {
         LogUtils.e("https://transit-app.example:50009/checkSigna");
 
         OkGo.<String>post("https://transit-app.example:50009/checkSigna")
+                .tag(this)
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
@@ -513,6 +515,7 @@ public class Fragment02 extends Fragment {
         params.put("timestamp", timeStampStr);
         params.put("encrypt_iv", encrypt_iv);
         OkGo.<String>post("https://transit-app.example:50009/checkSigna")
+                .tag(this)
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
@@ -576,7 +579,7 @@ public class Fragment02 extends Fragment {
         params.put("signature", enCodeSHAString);
         params.put("timestamp", timestamp);
         params.put("user_account", userPhone);
-        OkGo.<String>post("https://transit-app.example:50009/checkSigna").params(params).execute(new StringCallback() {
+        OkGo.<String>post("https://transit-app.example:50009/checkSigna").tag(this).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 loadingDialog.dismiss();
@@ -719,6 +722,7 @@ public class Fragment02 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 

@@ -117,16 +117,17 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
         this.llvAllView.setOnRefreshListener(new OnRefreshListener() {
             @Override // main.view.OnRefreshListener
             public void onViewRefresh() {
-                // Pull to refresh turns bottom loading back on and resets the page to 1, but sends
-                // no request and does not clear beanList.
+                // Pull to refresh turns bottom loading back on, clears the list and requests page 1
+                // again.
                 NoticeListActivity.this.llvAllView.setBottomLoad(true);
                 NoticeListActivity.this.page = 1;
+                NoticeListActivity.this.beanList.clear();
+                NoticeListActivity.this.noticePresenter.getNotice(String.valueOf(NoticeListActivity.this.page), "10", "");
             }
 
             @Override // main.view.OnRefreshListener
             public void onViewLoad() {
-                // The page is advanced before the request, so a failed load still moves past that
-                // page number.
+                // The page is advanced before the request; a failed load steps it back.
                 NoticeListActivity.this.page++;
                 NoticeListActivity.this.noticePresenter.getNotice(String.valueOf(NoticeListActivity.this.page), "10", "");
             }
@@ -145,9 +146,9 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
                 this.beanList.add(notice.getData().getNotice().get(i));
             }
         }
-        // A page shorter than 10 is taken as the last one and turns off loading more. If data or
-        // its notice list is null, this throws before the null check can run.
-        if (notice.getData().getNotice() == null || notice.getData().getNotice().size() == 0 || notice.getData().getNotice().size() < 10) {
+        // A page shorter than 10, or a reply without data, is taken as the last one and turns off
+        // loading more.
+        if (notice.getData() == null || notice.getData().getNotice() == null || notice.getData().getNotice().size() == 0 || notice.getData().getNotice().size() < 10) {
             this.llvAllView.setBottomLoad(false);
         }
         this.noticeDefaultAdapter.notifyDataSetChanged();
@@ -155,6 +156,10 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
 
     @Override // main.sheet.module.NoticeContract.View
     public void setNoticeMessage(String str) {
+        this.llvAllView.onRefreshComplete();
+        if (this.page > 1) {
+            this.page--;
+        }
         Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 }

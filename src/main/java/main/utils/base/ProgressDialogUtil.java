@@ -52,12 +52,12 @@ public class ProgressDialogUtil {
                         break;
                     }
                     String msgText = (String) msg.obj;
-                    // An empty update hides the title; a later non-empty update sets the text but
-                    // does not make it visible again.
+                    // An empty update hides the title; a later non-empty update shows it again.
                     if (TextUtils.isEmpty(msgText)) {
                         title.setVisibility(View.GONE);
                     } else {
                         title.setText(msgText);
+                        title.setVisibility(View.VISIBLE);
                     }
                     break;
                 case STOP_DIALOG:

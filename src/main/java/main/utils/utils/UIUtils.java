@@ -63,7 +63,7 @@ public class UIUtils {
             return false;
         }
 
-        String idCard18 = idCard.substring(6, idCard.length() - 4);
+        String idCard18 = 15 == idCard.length() ? "19" + idCard.substring(6, 12) : idCard.substring(6, idCard.length() - 4);
         Calendar time18Year = Calendar.getInstance();
         time18Year.set(Integer.parseInt(idCard18.substring(0, 4)) + 18, Integer.parseInt(idCard18.substring(4, 6)) - 1,
                 Integer.parseInt(idCard18.substring(6)), 23, 59);
@@ -80,7 +80,7 @@ public class UIUtils {
         if (15 != idCard.length() && 18 != idCard.length()) {
             return false;
         }
-        String idCard18 = idCard.substring(6, idCard.length() - 4);
+        String idCard18 = 15 == idCard.length() ? "19" + idCard.substring(6, 12) : idCard.substring(6, idCard.length() - 4);
         Calendar time18Year = Calendar.getInstance();
         time18Year.set(Integer.parseInt(idCard18.substring(0, 4)) + 18, Integer.parseInt(idCard18.substring(4, 6)) - 1,
                 Integer.parseInt(idCard18.substring(6)), 23, 59);

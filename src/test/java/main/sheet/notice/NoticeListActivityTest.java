@@ -72,5 +72,23 @@ public class NoticeListActivityTest {
         NoticeListActivity activity = open();
         assertTrue(activity.beanList.isEmpty());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
+
+        activity.setNotice(new com.google.gson.Gson().fromJson("{\"code\":0,\"msg\":\"系统繁忙\"}", Notice.class));
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNextPageThatFailedLoadsOnTheNextScroll() throws InterruptedException {
+        NoticeListActivity activity = open();
+        backend.failNext("push/notificationNotice/notificationGeneral");
+        Screen.scroll(activity.llvAllView);
+        Network.await();
+        assertEquals(10, activity.beanList.size());
+
+        ListView list = activity.llvAllView;
+        list.getAdapter().getView(list.getCount() - 1, null, list).performClick();
+        Network.await();
+        assertEquals(13, activity.beanList.size());
+        assertEquals(backend.list("notices").getJSONObject(10).getString("title"), title(activity.llvAllView, 10));
     }
 }

@@ -19,13 +19,15 @@ import okhttp3.ResponseBody;
 
 /**
  * Stand-in for OkGo's base Request: collects the url, fields and headers, sends the request on
- * okhttp and reports to the callback on the main thread; an answer that is not 2xx is an error.
+ * okhttp and reports to the callback on the main thread; an answer that is not 2xx is an error. A
+ * request cancelled by its tag reports nothing.
  */
 public abstract class Request<T, R extends Request> {
 
     private final String url;
     protected final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, String> headers = new LinkedHashMap<>();
+    private Object tag;
 
     protected Request(String url) {
         this.url = url;
@@ -35,6 +37,7 @@ public abstract class Request<T, R extends Request> {
 
     @SuppressWarnings("unchecked")
     public R tag(Object tag) {
+        this.tag = tag;
         return (R) this;
     }
 
@@ -66,10 +69,11 @@ public abstract class Request<T, R extends Request> {
         callback.onStart((Request<String, ? extends Request>) (Request) this);
         okhttp3.Request.Builder builder = build(HttpUrl.get(url).newBuilder());
         headers.forEach(builder::header);
-        OkGo.getInstance().getOkHttpClient().newCall(builder.build()).enqueue(new Callback() {
+        OkGo.getInstance().newCall(builder.build(), tag).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> {
+                    if (call.isCanceled()) return;
                     callback.onError(new Response<>(null));
                     callback.onFinish();
                 });
@@ -81,6 +85,7 @@ public abstract class Request<T, R extends Request> {
                     String text = body.string();
                     boolean ok = response.isSuccessful();
                     main.post(() -> {
+                        if (call.isCanceled()) return;
                         if (ok) {
                             callback.onSuccess(new Response<>(text));
                         } else {

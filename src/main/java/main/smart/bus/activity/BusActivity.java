@@ -64,14 +64,13 @@ public class BusActivity extends BaseActivity {
     private void initFragment(String type) {
         if (type.equals("line")) {
             FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-            // add() on each create: after recreation the restored fragment stays and a second one
-            // is added on top.
-            trans.add(R.id.frame_layout, new BusLineFragment());
+            // replace(): after recreation the restored fragment gives way to the new one.
+            trans.replace(R.id.frame_layout, new BusLineFragment());
             trans.commit();//提交
 
         } else if (type.equals("station")) {
             FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-            trans.add(R.id.frame_layout, new BusStationSerachFragment());
+            trans.replace(R.id.frame_layout, new BusStationSerachFragment());
             trans.commit();//提交
 
         }

@@ -303,7 +303,7 @@ public class BusLineDetailGraphActivity extends Activity
                             han.sendMessage(message);
                         } else if (!map.get("success").toString().equals("true")) {
                             Message message = new Message();
-                            message.what = 4;
+                            message.what = 5; // 取消失败，仍为已收藏
                             message.obj = map.get("msg").toString();
                             han.sendMessage(message);
                         }

@@ -104,6 +104,12 @@ public class BusSearchTest {
     }
 
     @Test
+    public void aRecreatedScreenHoldsOneSearch() {
+        BusActivity activity = Robolectric.buildActivity(BusActivity.class, new Intent().putExtra("type", "line")).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void noMatchOrAServerErrorSaysSoAndTheSearchGoesOn() throws InterruptedException {
         Activity activity = open("line");
         ListView list = activity.findViewById(R.id.bus_line_history_list);
