@@ -242,7 +242,7 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.submitBtn:
-
+                submitBtn.setVisibility(View.GONE);
                 Thread loginThread = new Thread(loginRunnablecpu);
                 loginThread.start();
                 break;
@@ -486,12 +486,14 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
                             init();
 
                         }
+                        stop();
                         break;
 
                     }
                 } catch (Exception e1) {
                     stop();
                     reConnect();
+                    break;
 
                 }
             }
@@ -580,6 +582,7 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
         @Override
         public void handleMessage(Message msg) {
             Toast.makeText(CardChargeActivity.this, "TCP连接失败", Toast.LENGTH_LONG).show();
+            submitBtn.setVisibility(View.VISIBLE);
         }
     };
 
@@ -726,7 +729,7 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
                             changeData(response.body());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            handler.sendEmptyMessage(300);
+                            handler.obtainMessage(6, "获取补登金额失败,请重试").sendToTarget();
                         }
                     }
 

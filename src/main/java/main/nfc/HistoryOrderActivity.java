@@ -105,6 +105,7 @@ public class HistoryOrderActivity extends Activity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(HistoryOrderActivity.this, "获取交易记录失败", Toast.LENGTH_LONG).show();
                         }
                     }
 

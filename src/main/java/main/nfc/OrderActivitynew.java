@@ -96,6 +96,7 @@ public class OrderActivitynew extends Activity  {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(OrderActivitynew.this, "获取交易记录失败", Toast.LENGTH_LONG).show();
                         }
                     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import main.smart.common.util.ConstData;
+import main.utils.utils.TDESUtils;
 
 import org.junit.Test;
 
@@ -36,5 +37,13 @@ public class CardProtocolTest {
         byte[] macKey = DesPBOC2.fromHex("0123456789ABCDEF");
         assertEquals("F6D297FD", DesPBOC2.toHex(DesPBOC2.mac(macKey, DesPBOC2.fromHex("01020304"))));
         assertEquals("5E499C59", DesPBOC2.toHex(DesPBOC2.mac(macKey, DesPBOC2.fromHex("000102030405060708090A0B0C0D0E0F"))));
+    }
+
+    @Test
+    public void tdesDecryptReadsWhatItsEncryptWrote() {
+        byte[] key = DesPBOC2.fromHex("0123456789ABCDEFFEDCBA98765432100123456789ABCDEF");
+        byte[] sealed = TDESUtils.encrypt(DesPBOC2.fromHex("0123456789ABCDEF"), key);
+        assertEquals("1A4D672DCA6CB335", DesPBOC2.toHex(sealed));
+        assertEquals("0123456789ABCDEF", DesPBOC2.toHex(TDESUtils.decrypt(sealed, key)));
     }
 }

@@ -1,6 +1,7 @@
 package main.charter.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,7 @@ public class CharterBusRecordActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(CharterBusRecordActivity.this, "获取包车记录失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 

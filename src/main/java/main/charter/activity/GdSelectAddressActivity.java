@@ -182,7 +182,7 @@ public class GdSelectAddressActivity extends BaseActivity {
                     if (rCode == 1000 && result != null) {
                         mList.clear();
                         for (PoiItem item : result.getPois()) {
-                            Log.e("info", item.getTitle());
+                            Log.e("info", String.valueOf(item.getTitle()));
                             if (item.getTitle() != null) {
                                 MapPoiBean bean = new MapPoiBean();
                                 bean.setTitle(item.getTitle());

@@ -55,7 +55,7 @@ public class PoiHelper implements
                         // previous list on screen.
                         mList.clear();
                         for (PoiItem item : poiResult.getPois()) {
-                            Log.e("info", item.getTitle());
+                            Log.e("info", String.valueOf(item.getTitle()));
                             // Items without a title are skipped, so the list can hold fewer
                             // entries than the search returned.
                             if (item.getTitle() != null) {

@@ -50,7 +50,7 @@ public class TDESUtils {
         SecretKey secretKey = new SecretKeySpec(key, "DESede");
         Cipher cipher;
         try {
-            cipher = Cipher.getInstance("DESede");
+            cipher = Cipher.getInstance("DESede/ECB/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
             return cipher.doFinal(in);
         } catch (NoSuchAlgorithmException e) {
