@@ -204,9 +204,8 @@ public class DiscernManager {
                             }
                         }
                     }
-                    if (DiscernConfig.test) {
-                        // In test mode this runs even when the stage returned null, and then the
-                        // toJson call throws and is turned into code 7.
+                    if (DiscernConfig.test && locationResult != null) {
+                        // In test mode each stage's non-null result is logged.
                         ALLog.s("VALocationDiscern", "type:" + stage.type + "," + locationResult.toJson().toString());
                     }
                 }
@@ -275,10 +274,10 @@ public class DiscernManager {
                         UpTunnel.reportEvent(102142, result.toJson().toString().getBytes());
                     }
                     listener.onResult(result);
-                    // Stops the stages after every timeout delivery, so each start gives the
-                    // listener at most one result.
-                    stop();
                 }
+                // Stops the stages after every timeout, with or without a listener, so each start
+                // gives the listener at most one result.
+                stop();
             }
         };
     }

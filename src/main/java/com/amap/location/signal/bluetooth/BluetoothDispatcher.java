@@ -83,13 +83,14 @@ public class BluetoothDispatcher extends Dispatcher implements AmapBluetoothList
                 }
             } else {
                 // With no listeners, the registration is dropped on a mode change, or if one was
-                // active.
+                // active; on a listener change the phone-state watcher is stopped even if the
+                // last request failed.
                 if (!start || started) {
                     BluetoothManagerProxy.getInstance().removeIBeaconUpdate(iBeaconListener);
                     interval = Long.MAX_VALUE;
-                    if (start) {
-                        phoneStatWatcher.stop();
-                    }
+                }
+                if (start) {
+                    phoneStatWatcher.stop();
                 }
                 started = false;
             }

@@ -110,9 +110,9 @@ public class LivenessDetectionImpl extends IRemoteLiveDetectDelegate.Stub {
         detectionParcel.score = result.score;
         detectionParcel.actionType = result.actionType;
 
-        // A bitmap is produced only for state 2003 with a positive score; otherwise the parcel's
-        // bitmap stays unset.
-        if (detectionParcel.stateCode == 2003 && detectionParcel.score > 0) {
+        // A bitmap is produced only for state 2003 with a positive score and result image data;
+        // otherwise the parcel's bitmap stays unset.
+        if (detectionParcel.stateCode == 2003 && detectionParcel.score > 0 && result.data != null) {
             // Created lazily and reused across calls; destroy clears it, so it is rebuilt from the
             // stored context on the next use.
             if (converter == null) {

@@ -205,6 +205,9 @@ public final class InteractiveLivenessDetectActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         detectView.onDestroy();
     }
 
@@ -320,6 +323,9 @@ public final class InteractiveLivenessDetectActivity extends Activity {
                         finish();
                     }
                 };
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 dialog = dialogBuilder.setOnClickListener(mOnOnClickListener).create();
                 Window dialogWindow = dialog.getWindow();
                 // With BOTTOM gravity, y is the offset from the bottom edge. This leaves a 16 dp

@@ -307,6 +307,9 @@ public final class LivenessDetectActivity extends Activity {
         if (rotateAnimator != null) {
             rotateAnimator.cancel();
         }
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+        }
         detectView.onDestroy();
     }
 
@@ -373,7 +376,7 @@ public final class LivenessDetectActivity extends Activity {
 
     /**
      * The ring is ended every time, but the dialog only appears on API 24 and above while in
-     * multi-window. Each call builds and shows a new dialog.
+     * multi-window. Each call dismisses the previous dialog, then builds and shows a new one.
      */
     public void showExitDialog() {
 
@@ -392,6 +395,9 @@ public final class LivenessDetectActivity extends Activity {
                     finish();
                 }
             };
+            if (exitDialog != null) {
+                exitDialog.dismiss();
+            }
             exitDialog = dialogBuilder.a(dialogClickListener).a();
             Window window = exitDialog.getWindow();
             // The dialog is pinned to the bottom with 16 dp side padding and a 16 dp vertical
