@@ -9,7 +9,7 @@ public interface BaseRequestBackTLisenter<T>
 
     void success(T t);
 
-    void failF(String jb);
+    void failF(String message);
 
-    void fail(String jb);
+    void fail(String message);
 }

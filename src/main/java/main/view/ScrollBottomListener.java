@@ -7,6 +7,6 @@ import android.widget.AbsListView;
  */
 public interface ScrollBottomListener {
     void ScrollBottom();
-    void onScrollStateChanged(AbsListView absListView, int i);
-    void onScroll(AbsListView absListView, int index, int i1, int i2);
+    void onScrollStateChanged(AbsListView view, int scrollState);
+    void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
 }

@@ -9,13 +9,13 @@ public interface ChangeContract {
     public interface View extends BaseEView<presenter> {
         void setChange(Change change);
 
-        void setChangeMessage(String str);
+        void setChangeMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
         /**
          * Account, new MD5 password and the SMS verification code.
          */
-        void getChange(String str, String str2, String str3);
+        void getChange(String account, String newPwd, String verificationCode);
     }
 }

@@ -9,13 +9,13 @@ public interface LoginContract {
     public interface View extends BaseEView<presenter> {
         void setLogin(Login login);
 
-        void setLoginMessage(String str);
+        void setLoginMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
         /**
          * Account, MD5 password and login type, as text.
          */
-        void getLogin(String str, String str2, String str3);
+        void getLogin(String account, String password, String loginType);
     }
 }

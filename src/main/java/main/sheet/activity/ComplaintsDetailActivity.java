@@ -117,7 +117,7 @@ public class ComplaintsDetailActivity extends BaseActivity implements FanKuiCont
     }
 
     @Override
-    public void setFanKuiMessage(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public void setFanKuiMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -154,8 +154,8 @@ public class ComplaintsListActivity extends BaseActivity implements ComplaintsLi
     }
 
     @Override
-    public void setComplaintsListMessage(String str) {
+    public void setComplaintsListMessage(String message) {
         loading = false;
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -142,7 +142,7 @@ public class ComplaintsUpActivity extends BaseActivity implements ComplaintsCont
     }
 
     @Override
-    public void setComplaintsMessage(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public void setComplaintsMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

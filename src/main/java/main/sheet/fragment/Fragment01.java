@@ -653,8 +653,8 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
     }
 
     @Override
-    public void setAdvertMessage(String s) {
-        Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+    public void setAdvertMessage(String message) {
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @OnCheckedChanged(R.id.rbRecentSelect)

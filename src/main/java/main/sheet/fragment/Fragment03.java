@@ -79,7 +79,7 @@ public class Fragment03 extends Fragment implements UpVersionContract.View {
     }
 
     @Override
-    public void setUpVersionMessage(String str) {
-        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
+    public void setUpVersionMessage(String message) {
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,7 +18,7 @@ public interface AdvertContract {
 
         void setNotice(Notice notice);
 
-        void setAdvertMessage(String str);
+        void setAdvertMessage(String message);
     }
 
     public interface presenter extends BasePresenter {

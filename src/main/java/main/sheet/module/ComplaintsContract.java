@@ -12,13 +12,13 @@ public interface ComplaintsContract {
     public interface View extends BaseEView<presenter> {
         void setComplaints(Complaints complaints);
 
-        void setComplaintsMessage(String str);
+        void setComplaintsMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
         /**
          * Five string arguments passed through to the request in the given order.
          */
-        void getComplaints(String str, String str2, String str3, String str4, String str5);
+        void getComplaints(String telephone, String content, String account, String photos, String feedbackType);
     }
 }

@@ -12,13 +12,14 @@ public interface ComplaintsListContract {
     public interface View extends BaseEView<presenter> {
         void setComplaintsList(ComplaintsList complaintsList);
 
-        void setComplaintsListMessage(String str);
+        void setComplaintsListMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
         /**
          * Six positional string arguments; order matters because all share the type String.
          */
-        void getComplaintsList(String str, String str2, String str3, String str4, String str5, String str6);
+        void getComplaintsList(String processingStatus, String account, String startComplaintDate,
+                               String endComplaintDate, String page, String limit);
     }
 }

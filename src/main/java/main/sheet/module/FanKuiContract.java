@@ -12,10 +12,10 @@ public interface FanKuiContract {
     public interface View extends BaseEView<presenter> {
         void setFanKui(FanKui fanKui);
 
-        void setFanKuiMessage(String str);
+        void setFanKuiMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
-        void getFanKui(String str, String str2);
+        void getFanKui(String id, String feedback);
     }
 }

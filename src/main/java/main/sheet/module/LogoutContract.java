@@ -12,10 +12,10 @@ public interface LogoutContract {
     public interface View extends BaseEView<presenter> {
         void setLogout(Login login);
 
-        void setLogoutMessage(String str);
+        void setLogoutMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
-        void getLogout(String str, String str2);
+        void getLogout(String account, String pwd);
     }
 }

@@ -12,13 +12,13 @@ public interface NoticeContract {
     public interface View extends BaseEView<presenter> {
         void setNotice(Notice notice);
 
-        void setNoticeMessage(String str);
+        void setNoticeMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
         /**
          * Callers pass page number, page size and a third string, all as text.
          */
-        void getNotice(String str, String str2, String str3);
+        void getNotice(String page, String limit, String messageType);
     }
 }

@@ -12,10 +12,10 @@ public interface RegisterContract {
     public interface View extends BaseDView<presenter> {
         void setRegister(Register register);
 
-        void setRegisterMessage(String str);
+        void setRegisterMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
-        void getRegister(String str, String str2, String str3);
+        void getRegister(String account, String password, String verificationCode);
     }
 }

@@ -12,10 +12,10 @@ public interface SmkContract {
          */
         void setNxwd(Nxwd nxwd);
 
-        void setNxwdMessage(String str);
+        void setNxwdMessage(String message);
     }
 
     public interface presenter extends BasePresenter {
-        void getSmk(String str, String str2);
+        void getSmk(String page, String limit);
     }
 }

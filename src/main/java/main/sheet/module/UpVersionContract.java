@@ -9,7 +9,7 @@ public interface UpVersionContract {
     public interface View extends BaseEView<presenter> {
         void setUpVersion(UpVersion upVersion);
 
-        void setUpVersionMessage(String str);
+        void setUpVersionMessage(String message);
     }
 
     public interface presenter extends BasePresenter {

@@ -155,11 +155,11 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
     }
 
     @Override // main.sheet.module.NoticeContract.View
-    public void setNoticeMessage(String str) {
+    public void setNoticeMessage(String message) {
         this.llvAllView.onRefreshComplete();
         if (this.page > 1) {
             this.page--;
         }
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

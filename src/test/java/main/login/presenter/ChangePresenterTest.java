@@ -32,8 +32,8 @@ public class ChangePresenterTest {
         }
 
         @Override
-        public void setChangeMessage(String str) {
-            messages.add(str);
+        public void setChangeMessage(String message) {
+            messages.add(message);
         }
     });
 

@@ -31,7 +31,7 @@ public class LoginPresenterTest {
         }
 
         @Override
-        public void setLoginMessage(String str) {
+        public void setLoginMessage(String message) {
         }
     });
 
