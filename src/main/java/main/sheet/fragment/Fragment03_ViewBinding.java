@@ -27,7 +27,7 @@ public class Fragment03_ViewBinding implements Unbinder {
         fragment03.llYiJian = Utils.findRequiredViewAsType(view, R.id.llYiJian, "field 'llYiJian'", LinearLayout.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         // The target is nulled first below, so a second unbind call hits this check and throws
         // instead of silently passing.

@@ -29,17 +29,17 @@ public class NoticeDetailActivity extends BaseActivity {
     @BindView(R.id.webView)
     WebView webView;
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected boolean isHasHeader() {
         return true;
     }
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected int provideContentViewId() {
         return R.layout.activity_notice_detail;
     }
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected void rightClient() {
     }
 
@@ -54,7 +54,7 @@ public class NoticeDetailActivity extends BaseActivity {
         String details = noticeBean.getDetails();
         String releaseTime = noticeBean.getReleaseTime();
         this.ivTitleBack.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 NoticeDetailActivity.this.finish();
             }
@@ -65,9 +65,8 @@ public class NoticeDetailActivity extends BaseActivity {
         this.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        // Cache mode 2 is WebSettings.LOAD_NO_CACHE, so content is always fetched from the network
-        // rather than cache.
-        settings.setCacheMode(2);
+        // Content is always fetched from the network rather than cache.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         // Wide viewport plus overview mode fit the page width to the screen before zoom applies.

@@ -27,7 +27,7 @@ public class NoticeDetailActivity_ViewBinding implements Unbinder {
         noticeDetailActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         NoticeDetailActivity noticeDetailActivity = this.target;
         // Target is nulled on the first unbind, so a second call throws here.

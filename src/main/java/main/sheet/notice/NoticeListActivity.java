@@ -39,11 +39,8 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
     @BindView(R.id.llNoContent)
     LinearLayout llNoContent;
 
-    /**
-     * Two similarly named fields point to different ids: llNoContent and liContent1.
-     */
     @BindView(R.id.liContent1)
-    LinearLayout llNocontent;
+    LinearLayout liContent1;
 
     @BindView(R.id.llvAllView)
     LoadListView llvAllView;
@@ -61,16 +58,16 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
     int page = 1;
     List<Notice.DataBean.NoticeBean> beanList = new ArrayList<>();
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected boolean isHasHeader() {
         return true;
     }
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected void rightClient() {
     }
 
-    @Override // main.utils.base.BaseActivity
+    @Override
     protected int provideContentViewId() {
         return R.layout.fragment_notice_list;
     }
@@ -81,9 +78,8 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
         ButterKnife.bind(this);
         // The adapter holds this same list, so appending to beanList and calling
         // notifyDataSetChanged updates the list view.
-        NoticeDefaultAdapter noticeDefaultAdapter = new NoticeDefaultAdapter(this, this.beanList);
-        this.noticeDefaultAdapter = noticeDefaultAdapter;
-        this.llvAllView.setAdapter(noticeDefaultAdapter);
+        this.noticeDefaultAdapter = new NoticeDefaultAdapter(this, this.beanList);
+        this.llvAllView.setAdapter(this.noticeDefaultAdapter);
         this.tvTitleShow.setText(getString(R.string.notice_title));
         this.noticePresenter = new NoticePresenter(this, this);
         // First page is requested here; later pages come from onViewLoad.
@@ -108,33 +104,32 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
     }
 
     public static String GetHtmlText(String str) {
-        // Flag 2 is Pattern.CASE_INSENSITIVE; every tag is removed and only text between tags
-        // remains.
-        return Pattern.compile("<[^>]+>", 2).matcher(str).replaceAll("");
+        // Every tag is removed and only text between tags remains.
+        return Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE).matcher(str).replaceAll("");
     }
 
     private void setClient() {
         this.llvAllView.setOnRefreshListener(new OnRefreshListener() {
-            @Override // main.view.OnRefreshListener
+            @Override
             public void onViewRefresh() {
                 // Pull to refresh turns bottom loading back on, clears the list and requests page 1
                 // again.
-                NoticeListActivity.this.llvAllView.setBottomLoad(true);
-                NoticeListActivity.this.page = 1;
-                NoticeListActivity.this.beanList.clear();
-                NoticeListActivity.this.noticePresenter.getNotice(String.valueOf(NoticeListActivity.this.page), "10", "");
+                llvAllView.setBottomLoad(true);
+                page = 1;
+                beanList.clear();
+                noticePresenter.getNotice(String.valueOf(page), "10", "");
             }
 
-            @Override // main.view.OnRefreshListener
+            @Override
             public void onViewLoad() {
                 // The page is advanced before the request; a failed load steps it back.
-                NoticeListActivity.this.page++;
-                NoticeListActivity.this.noticePresenter.getNotice(String.valueOf(NoticeListActivity.this.page), "10", "");
+                page++;
+                noticePresenter.getNotice(String.valueOf(page), "10", "");
             }
         });
     }
 
-    @Override // main.sheet.module.NoticeContract.View
+    @Override
     public void setNotice(Notice notice) {
         // Stops the refresh or load indicator whatever the result code is.
         this.llvAllView.onRefreshComplete();
@@ -154,7 +149,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeContract.V
         this.noticeDefaultAdapter.notifyDataSetChanged();
     }
 
-    @Override // main.sheet.module.NoticeContract.View
+    @Override
     public void setNoticeMessage(String message) {
         this.llvAllView.onRefreshComplete();
         if (this.page > 1) {

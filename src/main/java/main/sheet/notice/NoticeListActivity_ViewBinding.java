@@ -26,7 +26,7 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
     public NoticeListActivity_ViewBinding(final NoticeListActivity noticeListActivity, View view) {
         this.target = noticeListActivity;
         noticeListActivity.llNoContent = Utils.findRequiredViewAsType(view, R.id.llNoContent, "field 'llNoContent'", LinearLayout.class);
-        noticeListActivity.llNocontent = Utils.findRequiredViewAsType(view, R.id.liContent1, "field 'llNocontent'", LinearLayout.class);
+        noticeListActivity.liContent1 = Utils.findRequiredViewAsType(view, R.id.liContent1, "field 'liContent1'", LinearLayout.class);
         noticeListActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", CustomRefreshView.class);
         noticeListActivity.llvAllView = Utils.findRequiredViewAsType(view, R.id.llvAllView, "field 'llvAllView'", LoadListView.class);
         // One view gives both a field and a click binding, so the lookup is done once and cast
@@ -39,15 +39,15 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores a rapid second tap, so finish is not called twice in a
         // row.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
+            @Override
+            public void doClick(View p0) {
                 noticeListActivity.setIvTitleBack();
             }
         });
         noticeListActivity.tvTitleShow = Utils.findRequiredViewAsType(view, R.id.tvTitleShow, "field 'tvTitleShow'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         NoticeListActivity noticeListActivity = this.target;
         // target becomes null after the first unbind, so unbinding twice throws here.
@@ -56,7 +56,7 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
         noticeListActivity.llNoContent = null;
-        noticeListActivity.llNocontent = null;
+        noticeListActivity.liContent1 = null;
         noticeListActivity.recyclerView = null;
         noticeListActivity.llvAllView = null;
         noticeListActivity.ivTitleBack = null;
