@@ -56,8 +56,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item, parent, false);
-        RecyclerView.ViewHolder holder = new ListItemViewHolder(item);
-        return holder;
+        return new ListItemViewHolder(item);
     }
 
     private void setItemChecked(int position, boolean isChecked) {
@@ -132,8 +131,8 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The title id comes from the cn.smssdk R class, not from this app's R. It must match
             // an id in recyclerview_item.
-            mainTitle = (TextView) view.findViewById(cn.smssdk.R.id.text);
-            checkBox = (CheckBox) view.findViewById(R.id.select_checkbox);
+            mainTitle = view.findViewById(cn.smssdk.R.id.text);
+            checkBox = view.findViewById(R.id.select_checkbox);
 
 
         }

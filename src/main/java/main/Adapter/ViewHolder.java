@@ -23,8 +23,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public static ViewHolder get(Context context, ViewGroup parent, int layoutId) {
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        ViewHolder holder = new ViewHolder(context, itemView, parent);
-        return holder;
+        return new ViewHolder(context, itemView, parent);
     }
 
     /**

@@ -118,9 +118,8 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
             });
 
         }
-        MD5 md5 = new MD5();
-        String MDPass = MD5.md5(passWord);
-        loginPresenter.getLogin(userName, MDPass, "1");
+        String mdPass = MD5.md5(passWord);
+        loginPresenter.getLogin(userName, mdPass, "1");
 
     }
 
@@ -192,7 +191,6 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
             Toast.makeText(this, "密码长度不正确！", Toast.LENGTH_SHORT).show();
             return;
         }
-        MD5 md5 = new MD5();
         String mdPassInput = MD5.md5(passWord);
         String codeInput = etCodeInput.getText().toString().trim();
         if (TextUtils.isEmpty(codeInput)) {

@@ -171,8 +171,7 @@ public class LoginActivity extends BaseActivity {
         }
         //加密密码
         try {
-            MD5 md5 = new MD5();
-            String password = md5.md5(passInput);
+            String password = MD5.md5(passInput);
             loginPresenter.getLogin(phoneInput, password, "1");
 
         } catch (Exception e) {

@@ -206,8 +206,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         //发送请求
-        MD5 md5 =  new MD5();
-        mdPass = md5.md5(passInput);
+        mdPass = MD5.md5(passInput);
         registerPresenter.getRegister(userPhone, mdPass, codeInput);
     }
 

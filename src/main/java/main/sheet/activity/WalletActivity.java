@@ -39,7 +39,6 @@ public class WalletActivity extends BaseActivity {
     TextView moneywallet;
     @BindView(R.id.charge)
     Button charge;
-    SharePreferencesUtils sharePreferencesUtils;
 
     @Override
     protected boolean isHasHeader() {
@@ -70,7 +69,6 @@ public class WalletActivity extends BaseActivity {
     //获取云卡卡余额
     private void okgo() {
         progressHUD = ProgressHUD.show(this);
-        sharePreferencesUtils = new SharePreferencesUtils();
         String id = SharePreferencesUtils.getString(this, "userName", "");
         /**
          * 获取当前系统时间戳
@@ -80,7 +78,7 @@ public class WalletActivity extends BaseActivity {
         OkGo.getInstance().init(getApplication());
 
         HttpParams params = new HttpParams();
-        params.put("signature", SHAActivity.encryptToSHA(timestamp + ""), true);
+        params.put("signature", SHAActivity.encryptToSHA(timestamp), true);
         params.put("timestamp", timestamp, true);
         params.put("encrypt_type", "getBalance", true);
         params.put("nonce", "", true);
@@ -91,8 +89,8 @@ public class WalletActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        LogUtils.e("" + response.body().toString());
-                        String data = response.body().toString();
+                        LogUtils.e(response.body());
+                        String data = response.body();
                         if (data.equals("FFFE")) {
                             moneywallet.setText("0");
                         } else {

@@ -215,7 +215,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
         }
     };
     private FavorLineBean mFavorBusLine;
-    private final ArrayList mBusLineRecords = new ArrayList<>();
+    private final ArrayList<LineBean> mBusLineRecords = new ArrayList<>();
     private BusLineAdapter bustLineAdapter;
 
     private void initCollectStation() {
@@ -272,7 +272,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
             int size = records.size();
             while (size > 0) {
                 // 倒序取出，最新的记录排在前面
-                LineBean lineBean = (LineBean) records.remove(records.size() - 1);
+                LineBean lineBean = records.remove(records.size() - 1);
                 adapterRecords.add(lineBean);
                 size--;
             }
@@ -460,7 +460,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
 
     @OnItemClick(R.id.olvAllHistory)
     void setOlvAllHistory(AdapterView<?> parent, View view, int position, long id) {
-        LineBean lineBean = (LineBean) mBusLineRecords.get(position);
+        LineBean lineBean = mBusLineRecords.get(position);
         mBusMan.saveBusLineToHistory(lineBean);
         searchAndUpdate(lineBean);
     }
@@ -753,13 +753,13 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                             // 上行
                             if (lineObj.get("").toString().equals("0")) {
                                 lineBean.setStationSerial(CharUtil.objectToByte(stationListUp.toArray()));
-                                lineBean.setStationDistances((Float[]) upDis.toArray(new Float[upDis.size()]));
+                                lineBean.setStationDistances(upDis.toArray(new Float[upDis.size()]));
 
                             }
                             // 下行
                             else {
                                 lineBean.setStationSerial(CharUtil.objectToByte(stationListDown.toArray()));
-                                lineBean.setStationDistances((Float[]) downDis.toArray(new Float[downDis.size()]));
+                                lineBean.setStationDistances(downDis.toArray(new Float[downDis.size()]));
                             }
                             mLineList.add(lineBean);
                             List<LineBean> localLine = mBusMan.getLocalLine(lineBean);
@@ -874,13 +874,13 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         // 上行
                         if (lineObj.get("").toString().equals("0")) {
                             lineBean.setStationSerial(CharUtil.objectToByte(stationListUp.toArray()));
-                            lineBean.setStationDistances((Float[]) upDis.toArray(new Float[upDis.size()]));
+                            lineBean.setStationDistances(upDis.toArray(new Float[upDis.size()]));
 
                         }
                         // 下行
                         else {
                             lineBean.setStationSerial(CharUtil.objectToByte(stationListDown.toArray()));
-                            lineBean.setStationDistances((Float[]) downDis.toArray(new Float[downDis.size()]));
+                            lineBean.setStationDistances(downDis.toArray(new Float[downDis.size()]));
                         }
                         linebeans.add(lineBean);
 

@@ -88,7 +88,7 @@ public class ProgressDialogUtil {
             // show() is called before the content view and window size are set, and both must
             // follow it to take effect.
             dialog.show();
-            title = (TextView) v.findViewById(R.id.loading_title);
+            title = v.findViewById(R.id.loading_title);
 
             if (TextUtils.isEmpty(titles)) {
                 title.setVisibility(View.GONE);

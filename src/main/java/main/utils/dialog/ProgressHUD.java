@@ -29,13 +29,12 @@ public class ProgressHUD {
             // moving.
             animationDrawable.start();
 
-            KProgressHUD hud =  KProgressHUD.create(context)
+            return KProgressHUD.create(context)
                     .setCustomView(imageView)
                     .setWindowColor(context.getResources().getColor(R.color.app_color_main_tab_item_unchecked))
                     .setCancellable(true)
                     .setDimAmount(0.5f)
                     .show();
-            return hud;
 
         }
             return null;
@@ -56,13 +55,12 @@ public class ProgressHUD {
             AnimationDrawable animationDrawable =(AnimationDrawable)imageView.getBackground();
             animationDrawable.start();
 
-            KProgressHUD hud =  KProgressHUD.create(context)
+            return KProgressHUD.create(context)
                     .setCustomView(imageView)
                     .setWindowColor(context.getResources().getColor(R.color.app_color_main_tab_item_unchecked))
                     .setCancellable(true)
                     .setDimAmount(0.5f)
                     .show();
-            return hud;
 
         }
         return null;

@@ -23,7 +23,6 @@ public class CookieReadInterceptor implements Interceptor {
         // Only the part before the first semicolon is sent, e.g. "SID=abc; Path=/" sends
         // "SID=abc". With nothing saved an empty Cookie header is added.
         String[] split = cookiess.split(";");
-        String[] split1 = split[0].split("=");
         String cookieSession = split[0];
         builder.addHeader("Cookie", cookieSession);
 

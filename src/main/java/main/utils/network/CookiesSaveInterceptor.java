@@ -20,8 +20,6 @@ public class CookiesSaveInterceptor implements Interceptor {
 
         Request request = chain.request();
         Response response = chain.proceed(request);
-        response.headers("Set-Cookie");
-
         if (!response.headers("Set-Cookie").isEmpty()) {
             // Only the first of several Set-Cookie headers is kept.
             String session = response.headers("Set-Cookie").get(0);

@@ -27,8 +27,7 @@ public class TDESUtils {
         }
         keyGenerator.init(168);
         SecretKey secretKey = keyGenerator.generateKey();
-        byte[] originalKey = secretKey.getEncoded();
-        return originalKey;
+        return secretKey.getEncoded();
     }
 
     public static byte[] encrypt(byte[] in, byte[] key) {
