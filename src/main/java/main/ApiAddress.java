@@ -25,7 +25,7 @@ public class ApiAddress {
      */
     public static final String QUERY_CARD_PARAMS = "cardManage/commonCard/queryCardParams";
     //学生卡申办信息查询（包含青少年补换办信息）：
-    public static final String qianqian="cardManage/studentCard/queryStudentCardParams";
+    public static final String QUERY_STUDENT_CARD_PARAMS="cardManage/studentCard/queryStudentCardParams";
     //只有青少年申请
     public static final String CardAudit="cardManage/studentCard/apply";
 

@@ -217,7 +217,7 @@ public class LoginActivity extends BaseActivity {
         SpannableStringBuilder sp = new SpannableStringBuilder(str);
         setUserPolicy(sp, 9, 15, "policy");
         setUserPolicy(sp, 2, 8, "private");
-        tvCheckboxShow.setHighlightColor(0);
+        tvCheckboxShow.setHighlightColor(Color.TRANSPARENT);
         tvCheckboxShow.setMovementMethod(LinkMovementMethod.getInstance());
         tvCheckboxShow.setText(sp);
     }

@@ -254,8 +254,8 @@ public class RegisterActivity extends BaseActivity {
                 }
 
                 @Override
-                public void duringCount(String day, String hour, String minutes, String second) {
-                    String timeShow = hour + ":" + minutes;
+                public void duringCount(String hour, String minute, String second, String millisecond) {
+                    String timeShow = minute + ":" + second;
                     tvGetCode.setText(timeShow);
                 }
             });
@@ -280,7 +280,7 @@ public class RegisterActivity extends BaseActivity {
         SpannableStringBuilder sp = new SpannableStringBuilder(str);
         setUserPolicy(sp, 9, 15, "policy");
         setUserPolicy(sp, 2, 8, "private");
-        tvCheckboxShow.setHighlightColor(0);
+        tvCheckboxShow.setHighlightColor(Color.TRANSPARENT);
         tvCheckboxShow.setMovementMethod(LinkMovementMethod.getInstance());
         tvCheckboxShow.setText(sp);
     }

@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
             if (Integer.parseInt(newCode) > Integer.parseInt(nowCode)) {
                 downData = upVersion.getData().get(0).getUpdateinformation();
                 downUrl = upVersion.getData().get(0).getDownloadlink();
-                String UpdatingMandatory = upVersion.getData().get(0).getForcedupdating();//强制更新
+                String forcedUpdating = upVersion.getData().get(0).getForcedupdating();//强制更新
                 DownloadBuilder builder = AllenVersionChecker
                         .getInstance()
                         .downloadOnly(
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
                                         .setDownloadUrl(downUrl)
                         );
                 builder.executeMission(this);
-                if ("1".equals(UpdatingMandatory)) {
+                if ("1".equals(forcedUpdating)) {
                     builder.setForceUpdateListener(() -> forceUpdate());
                 }
             }
@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
         }
     }
 
-    private void DIYChangeOrder(String type, String cardNo, String sign, String changemoney) {
+    private void DIYChangeOrder(String type, String cardNo, String orderId, String changemoney) {
         /**充值回调接口：
          /ICRecharge/pay!handler.action
          参数：CardNo 卡号
@@ -342,15 +342,15 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
         LogUtils.e("type 0-->" + type);
         LogUtils.e("timeStamp 0-->" + timeStamp);
         LogUtils.e("changemoney-->" + changemoney);
-        LogUtils.e("make-->" + "sdhy" + cardNo + sign + changemoney + timeStamp + "order");
+        LogUtils.e("make-->" + "sdhy" + cardNo + orderId + changemoney + timeStamp + "order");
         Map<String, String> map = new HashMap<String, String>();
         map.put("CardNo", getBase64Str(cardNo));
-        LogUtils.d("CardNo--" + cardNo + ";" + sign);
-        map.put("orderId", getBase64Str(sign));
+        LogUtils.d("CardNo--" + cardNo + ";" + orderId);
+        map.put("orderId", getBase64Str(orderId));
         map.put("money", getBase64Str(changemoney));
         map.put("type", getBase64Str(type));
         map.put("dateTime", getBase64Str(timeStamp));
-        map.put("make", getBase64Str(MD5.md5("sdhy" + cardNo + sign + changemoney + timeStamp + "order")));
+        map.put("make", getBase64Str(MD5.md5("sdhy" + cardNo + orderId + changemoney + timeStamp + "order")));
         OkGo.<String>get("https://api.transit.example:60100/ICRecharge/pay!handler.action").tag(this).params(map).
                 execute(new StringDialogCallback(this) {
                     @Override
@@ -359,18 +359,18 @@ public class MainActivity extends BaseActivity implements UpVersionContract.View
                         try {
                             CommonBean bean = JSON.parseObject(response.body(), CommonBean.class);
                             if (bean.isSuccess()) {
-                                List<LocalHisBean> bean2 = HawkUtil.getInstance().getHistorySaveBean();
-                                if (bean2 == null) {
-                                    bean2 = new ArrayList<LocalHisBean>();
+                                List<LocalHisBean> orders = HawkUtil.getInstance().getHistorySaveBean();
+                                if (orders == null) {
+                                    orders = new ArrayList<LocalHisBean>();
                                 } else {
-                                    for (int i = 0; i < bean2.size(); i++) {
-                                        LocalHisBean candyInfo = bean2.get(i);
-                                        if (sign.equals(candyInfo.getOrderId())) {
-                                            bean2.remove(candyInfo);
+                                    for (int i = 0; i < orders.size(); i++) {
+                                        LocalHisBean localOrder = orders.get(i);
+                                        if (orderId.equals(localOrder.getOrderId())) {
+                                            orders.remove(localOrder);
                                         }
                                     }
                                 }
-                                HawkUtil.getInstance().setSearchHistory(bean2);
+                                HawkUtil.getInstance().setSearchHistory(orders);
 
                             }
                         } catch (Exception e) {

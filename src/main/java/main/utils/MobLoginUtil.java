@@ -10,7 +10,7 @@ import cn.smssdk.SMSSDK;
  */
 public class MobLoginUtil {
 
-    EventHandler eh;
+    EventHandler eventHandler;
 
     /**
      * //获取验证码回调
@@ -18,7 +18,7 @@ public class MobLoginUtil {
      * @param sendMessage
      */
     public MobLoginUtil(final SendMessage sendMessage) {
-        eh = new EventHandler() {
+        eventHandler = new EventHandler() {
             @Override
             public void afterEvent(int event, int result, Object data) {
                 // Only a result of -1 counts as success here; any other result reports failure,
@@ -60,7 +60,7 @@ public class MobLoginUtil {
      */
     public void sendPhoneMessage(String phone) {
         // The handler is registered again on every call before the code request goes out.
-        SMSSDK.registerEventHandler(eh);
+        SMSSDK.registerEventHandler(eventHandler);
         // The phone number is always sent with country code 86.
         SMSSDK.getVerificationCode("86", phone);
     }

@@ -34,13 +34,13 @@ public class LoadListView extends ListView {
     public LoadListView(Context context) {//注意：LoadListView直接new将没有DefStyle
         super(context);
         this.context = context;
-        initLoadGridView();
+        initLoadListView();
     }
 
     public LoadListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        initLoadGridView();
+        initLoadListView();
     }
 
     RefreshScrollListener refreshScrollListener;
@@ -48,7 +48,7 @@ public class LoadListView extends ListView {
         this.refreshScrollListener = refreshScrollListener;
     }
 
-    private void initLoadGridView() {
+    private void initLoadListView() {
         canRefresh = true;
         // Inflated with a null parent, so the layout params from the XML root are not applied.
         bottomView = LayoutInflater.from(context).inflate(R.layout.view_load_more, null);

@@ -20,7 +20,7 @@ import main.utils.utils.MainUtil;
 
 public class RollVerticalUtil {
     Context context;
-    ArrayList<SpannableString> listView;
+    ArrayList<SpannableString> texts;
     VerViewPager vpAdvert;
     LinearLayout linPoint;
     int time;
@@ -43,14 +43,14 @@ public class RollVerticalUtil {
         count=0;
     }
 
-    public void setListPath(ArrayList<SpannableString> listView) {
-        this.listView = listView;
+    public void setListPath(ArrayList<SpannableString> texts) {
+        this.texts = texts;
     }
 
     public void startTrans(){
         // Nothing starts when the list is empty or the interval is under one second. setListPath
         // must be called first, since a null list throws here.
-        if(!listView.isEmpty()&&time>=1000){
+        if(!texts.isEmpty()&&time>=1000){
             initPoint();
             initTrans();
             initListener();
@@ -58,7 +58,7 @@ public class RollVerticalUtil {
     }
 
     void initPoint(){
-        for (int i = 0; i < listView.size(); i++) {
+        for (int i = 0; i < texts.size(); i++) {
             View view = new View(context);
             if (i == 0) {
                 view.setBackgroundColor(Color.parseColor("#000000"));
@@ -79,19 +79,19 @@ public class RollVerticalUtil {
         }
 
         //指定螢幕外預載的頁數
-        vpAdvert.setOffscreenPageLimit(listView.size());
+        vpAdvert.setOffscreenPageLimit(texts.size());
         adapter = new RollAdapter();
         vpAdvert.setAdapter(adapter);
         // Starts deep inside the near-infinite page range so the user can swipe either way, and
         // position % size lands on item 0. With 3 items, 3000 % 3 = 0.
-        int i = listView.size() * 1000 ;
+        int i = texts.size() * 1000 ;
         vpAdvert.setCurrentItem(i);
     }
 
     void initListener(){
         vpAdvert.setOnPageChangeListener(new VerViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // count is 0 only before the first scroll state change, so the first programmatic
                 // move does not cancel the queued rolls.
                 if (count != 0) {
@@ -100,36 +100,34 @@ public class RollVerticalUtil {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Any page change drops pending rolls. The next one is queued only when the pager
                 // returns to idle, so a user swipe restarts the full interval.
                 rollHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
                 count = vpAdvert.getCurrentItem();
-                // 0: idle
-                if (i == 0) {
+                if (state == VerViewPager.SCROLL_STATE_IDLE) {
                     // Once idle, the next roll is scheduled, which keeps a single timer loop
                     // alive.
                     Message msg = Message.obtain(rollHandler);
                     msg.what = 1;
                     rollHandler.sendMessageDelayed(msg, time);
                 }
-                // 2: settling
-                if (i == 2) {
+                if (state == VerViewPager.SCROLL_STATE_SETTLING) {
                     //數值發生變化時，indexOnpage的值
-                    int indexOnpage = vpAdvert.getCurrentItem() % listView.size();
-                    for (int i2 = 0; i2 < listView.size(); i2++) {
+                    int indexOnpage = vpAdvert.getCurrentItem() % texts.size();
+                    for (int i = 0; i < texts.size(); i++) {
                         if(linPoint!=null) {
-                            if (i2 == indexOnpage) {
+                            if (i == indexOnpage) {
                                 // 讓特定的下標的小圓點變成黑色的
-                                linPoint.getChildAt(i2).setBackgroundColor(Color.parseColor("#000000"));
+                                linPoint.getChildAt(i).setBackgroundColor(Color.parseColor("#000000"));
                             } else {
                                 // 讓其它不是特定下標的小圓點變成白色的
-                                linPoint.getChildAt(i2).setBackgroundColor(Color.parseColor("#ffffff"));
+                                linPoint.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
                             }
                         }
 
@@ -182,7 +180,7 @@ public class RollVerticalUtil {
 
         @Override
         public int getCount() {
-            if(listView.isEmpty()||listView.size()<1){
+            if(texts.isEmpty()||texts.size()<1){
                 return 1;
             }else {
                 // A practically endless count lets the pager wrap. Pages repeat the list through
@@ -194,11 +192,11 @@ public class RollVerticalUtil {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             // The click callback reports the list index, not the virtual pager position.
-            final int size = position % listView.size();
+            final int index = position % texts.size();
             TextView textView = new TextView(context);
             container.addView(textView);
             textView.setGravity(Gravity.CENTER_VERTICAL);
-            textView.setText(listView.get(size));
+            textView.setText(texts.get(index));
             textView.setMaxLines(1);
             textView.setTextSize(12);
             textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -206,7 +204,7 @@ public class RollVerticalUtil {
                 @Override
                 public void onClick(View v) {
                     if(rollCallBack!=null) {
-                        rollCallBack.RollClick(size);
+                        rollCallBack.RollClick(index);
                     }
                 }
             });

@@ -164,8 +164,8 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
     List<AdvertDown.DataBean> advertDownList = new ArrayList<AdvertDown.DataBean>();
     FragmentCollectAdapter collectadapter;
     List<AdvertDown.DataBean> collectDownList = new ArrayList<AdvertDown.DataBean>();
-    private String SEARCH_LINE;
-    private String SEARCH_LINENAME;
+    private String searchLineCode;
+    private String searchLineName;
     private LoadingDialog loadingDialog;
     private ArrayList<Map<String, Object>> linelist = new ArrayList<Map<String, Object>>();
     private List<LineBean> mLineList = new ArrayList<LineBean>();
@@ -188,12 +188,12 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         collectDownList.add(dataBean);
                     }
                     collectadapter = new FragmentCollectAdapter(getActivity(), collectDownList, (item, position, extra) -> {
-                        AdvertDown.DataBean item1 = (AdvertDown.DataBean) item;
+                        AdvertDown.DataBean line = (AdvertDown.DataBean) item;
                         mFavorBusLine = new FavorLineBean();
-                        mFavorBusLine.setLineCode(item1.getLinecode());
-                        mFavorBusLine.setLineName(item1.getLinename());
-                        mFavorBusLine.setLineSxx((int) Double.parseDouble(item1.getSxx()));
-                        queryBusLine(item1.getLinecode(), item1.getLinename());
+                        mFavorBusLine.setLineCode(line.getLinecode());
+                        mFavorBusLine.setLineName(line.getLinename());
+                        mFavorBusLine.setLineSxx((int) Double.parseDouble(line.getSxx()));
+                        queryBusLine(line.getLinecode(), line.getLinename());
                     });
                     olvUserCollect.setAdapter(collectadapter);
                     break;
@@ -216,7 +216,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
     };
     private FavorLineBean mFavorBusLine;
     private final ArrayList<LineBean> mBusLineRecords = new ArrayList<>();
-    private BusLineAdapter bustLineAdapter;
+    private BusLineAdapter busLineAdapter;
 
     private void initCollectStation() {
         String userName = SmartBusApp.getInstance().getUserName();
@@ -278,12 +278,12 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
             }
             mBusLineRecords.clear();
             mBusLineRecords.addAll(adapterRecords);
-            if (bustLineAdapter == null) {
-                bustLineAdapter = new BusLineAdapter(getActivity(), mBusLineRecords);
+            if (busLineAdapter == null) {
+                busLineAdapter = new BusLineAdapter(getActivity(), mBusLineRecords);
 
-                olvAllHistory.setAdapter(bustLineAdapter);
+                olvAllHistory.setAdapter(busLineAdapter);
             } else {
-                bustLineAdapter.notifyDataSetChanged();
+                busLineAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -674,8 +674,8 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
     }
 
     private void queryBusLine(String code, String name) {
-        SEARCH_LINE = code;
-        SEARCH_LINENAME = name;
+        searchLineCode = code;
+        searchLineName = name;
         mLineList = mBusMan.getLineByLineCode(code);
         if (mLineList.size() == 0) {
             // 没有查询到结果，向服务器请求查询
@@ -707,7 +707,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         Collection<Float> downDis = new ArrayList<Float>();
                         //线路时刻表 首先删除现有时刻表，然后保存
                         BusTime busTime = new BusTime();
-                        busTime.setLineCode(SEARCH_LINE);
+                        busTime.setLineCode(searchLineCode);
                         mBusMan.deleteBusTime(busTime);
                         for (int i = 0; i < jsonArraySchedule.length(); i++) {
                             JSONObject lineObj = jsonArraySchedule.getJSONObject(i);
@@ -725,7 +725,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                             sta.setArea(mCityMan.getSelectCityCode());
                             sta.setLng(Double.parseDouble(staObj.get("lon").toString()));
                             sta.setLat(Double.parseDouble(staObj.get("lat").toString()));
-                            sta.setState(SEARCH_LINE);
+                            sta.setState(searchLineCode);
                             sta.setId(staObj.get("").toString());
                             // 上行
                             if (staObj.get("").toString().equals("0")) {
@@ -744,8 +744,8 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                             JSONObject lineObj = jsonArrayLine.getJSONObject(i);
                             LineBean lineBean = new LineBean();
                             lineBean.setLineId(lineObj.getInt(""));
-                            lineBean.setLineCode(SEARCH_LINE);
-                            lineBean.setLineName(SEARCH_LINENAME);
+                            lineBean.setLineCode(searchLineCode);
+                            lineBean.setLineName(searchLineName);
                             lineBean.setGid(Long.toString(new Date().getTime()));
                             lineBean.setBeginStation(lineObj.get("beginStation").toString());
                             lineBean.setEndStation(lineObj.get("endStation").toString());
@@ -798,11 +798,11 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
         }
     }
 
-    private void searchAndUpdate(LineBean lineCode) {
-        String url = "" + lineCode.getLineCode();
-        LogUtils.d("lineCode=" + lineCode.getLineCode());
+    private void searchAndUpdate(LineBean line) {
+        String url = "" + line.getLineCode();
+        LogUtils.d("lineCode=" + line.getLineCode());
         RequestParams param = new RequestParams();
-        param.put("lineCode", lineCode.getLineCode());
+        param.put("lineCode", line.getLineCode());
         RequstClient.post(url, param, new LoadCacheResponseLoginouthandler(getContext(), new LoadDatahandler() {
 
             @Override
@@ -828,7 +828,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                     Collection<Float> downDis = new ArrayList<Float>();
                     //线路时刻表 首先删除现有时刻表，然后保存
                     BusTime busTime = new BusTime();
-                    busTime.setLineCode(lineCode.getLineCode());
+                    busTime.setLineCode(line.getLineCode());
                     mBusMan.deleteBusTime(busTime);
                     for (int i = 0; i < jsonArraySchedule.length(); i++) {
                         JSONObject lineObj = jsonArraySchedule.getJSONObject(i);
@@ -846,7 +846,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         sta.setArea(mCityMan.getCurrentCityCode());
                         sta.setLng(Double.parseDouble(staObj.get("lon").toString()));
                         sta.setLat(Double.parseDouble(staObj.get("lat").toString()));
-                        sta.setState(lineCode.getLineCode());
+                        sta.setState(line.getLineCode());
                         sta.setId(staObj.get("").toString());
                         // 上行
                         if (staObj.get("").toString().equals("0")) {
@@ -865,12 +865,12 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
                         JSONObject lineObj = jsonArrayLine.getJSONObject(i);
                         LineBean lineBean = new LineBean();
                         lineBean.setLineId(lineObj.getInt(""));
-                        lineBean.setLineCode(lineCode.getLineCode());
-                        lineBean.setLineName(lineCode.getLineName());
+                        lineBean.setLineCode(line.getLineCode());
+                        lineBean.setLineName(line.getLineName());
                         lineBean.setGid(Long.toString(new Date().getTime()));
                         lineBean.setBeginStation(lineObj.get("beginStation").toString());
                         lineBean.setEndStation(lineObj.get("endStation").toString());
-                        lineBean.setCityCode(lineCode.getCityCode());
+                        lineBean.setCityCode(line.getCityCode());
                         // 上行
                         if (lineObj.get("").toString().equals("0")) {
                             lineBean.setStationSerial(CharUtil.objectToByte(stationListUp.toArray()));
@@ -886,7 +886,7 @@ public class Fragment01 extends Fragment implements AdvertContract.View {
 
                     }
                     for (int i = 0; i < linebeans.size(); i++) {
-                        if (linebeans.get(i).getLineId() == lineCode.getLineId()) {
+                        if (linebeans.get(i).getLineId() == line.getLineId()) {
                             mBusMan.setSelectedLine(linebeans.get(i));
                             startActivityForResult(new Intent(getActivity(), BusLineDetailActivity.class), 1);
                         }

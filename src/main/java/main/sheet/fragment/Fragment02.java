@@ -611,8 +611,8 @@ public class Fragment02 extends Fragment {
                         if (code.equals("FFFD")) {
                             ivQrCode.setBackgroundResource(R.drawable.yuebuzu);
                         } else {
-                            String Msg = Objects.requireNonNull(map.get("msg")).toString();
-                            Toast.makeText(requireContext(), Msg, Toast.LENGTH_SHORT).show();
+                            String msg = Objects.requireNonNull(map.get("msg")).toString();
+                            Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -642,15 +642,15 @@ public class Fragment02 extends Fragment {
      */
     private Bitmap createQRCodeBitmap(String content) {
         Bitmap bitmap = null;
-        Hashtable<EncodeHintType, Object> hashtable = new Hashtable<>();
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
         // 容错级别
-        hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         // 设置图像的编码方式
-        hashtable.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
 
         try {
             // 生成二维码
-            BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 330, 330, hashtable);
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 330, 330, hints);
             int width = bitMatrix.getWidth();
             int height = bitMatrix.getHeight();
             int[] pixels = new int[width * height];
@@ -680,20 +680,20 @@ public class Fragment02 extends Fragment {
     /**
      * 添加logo
      *
-     * @param bitmap2 二维码 Bitmap
-     * @param bitmap3 logo Bitmap
+     * @param qrBitmap 二维码 Bitmap
+     * @param logo logo Bitmap
      * @return Bitmap
      */
-    private Bitmap addLogo(Bitmap bitmap2, Bitmap bitmap3) {
-        int bitmapWidth = bitmap2.getWidth();
-        int bitmapHeight = bitmap2.getHeight();
-        int logoWidth = bitmap3.getWidth();
-        int logoHeight = bitmap3.getHeight();
+    private Bitmap addLogo(Bitmap qrBitmap, Bitmap logo) {
+        int bitmapWidth = qrBitmap.getWidth();
+        int bitmapHeight = qrBitmap.getHeight();
+        int logoWidth = logo.getWidth();
+        int logoHeight = logo.getHeight();
         if (bitmapWidth == 0 || bitmapHeight == 0) {
             return null;
         }
         if (logoWidth == 0 || logoHeight == 0) {
-            return bitmap2;
+            return qrBitmap;
         }
         // logo大小为二维码整体大小的1/7
         float scaleFactor = bitmapWidth * 1.0f / 7 / logoWidth;
@@ -701,9 +701,9 @@ public class Fragment02 extends Fragment {
 
         try {
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawBitmap(bitmap2, 0, 0, null);
+            canvas.drawBitmap(qrBitmap, 0, 0, null);
             canvas.scale(scaleFactor, scaleFactor, bitmapWidth / 2, bitmapHeight / 2);
-            canvas.drawBitmap(bitmap3, (bitmapWidth - logoWidth) / 2, (bitmapHeight - logoHeight) / 2, null);
+            canvas.drawBitmap(logo, (bitmapWidth - logoWidth) / 2, (bitmapHeight - logoHeight) / 2, null);
             canvas.save();
             canvas.restore();
         } catch (Exception e) {

@@ -94,7 +94,7 @@ public class InstituteCardActivity extends BaseActivity {
             ((View) etCalendar.getParent()).setVisibility(View.GONE);
             ((View) etYearlimit.getParent()).setVisibility(View.GONE);
         } else {
-            OkGo.<String>get(ApiAddress.mainApi + ApiAddress.qianqian).tag(this).execute(new StringDialogCallback(this) {
+            OkGo.<String>get(ApiAddress.mainApi + ApiAddress.QUERY_STUDENT_CARD_PARAMS).tag(this).execute(new StringDialogCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
                     JSONObject params = JSON.parseObject(response.body());

@@ -1,12 +1,12 @@
 package main.utils.base;
 
 /**
- * Plain numeric tags one to nine and media type strings; TAG_THERE holds 3.
+ * Plain numeric tags one to nine and media type strings.
  */
 public class Constant {
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
-    public static final int TAG_THERE = 3;
+    public static final int TAG_THREE = 3;
     public static final int TAG_FOUR = 4;
     public static final int TAG_FIVE = 5;
     public static final int TAG_SIX = 6;
