@@ -76,7 +76,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MenuHo
         public void bind(List<HomeMenuEntity> list) {
             BaseRecyclerAdapter adapter;
             if (rv_container.getAdapter() == null) {
-                adapter = new BaseRecyclerAdapter<HomeMenuEntity>(HomeMenuAdapter.this.act, R.layout.adapter_itembean,
+                adapter = new BaseRecyclerAdapter<HomeMenuEntity>(act, R.layout.adapter_itembean,
                         list) {
                     @Override
                     public void convert(BaseViewHolder holder, final HomeMenuEntity entity) {

@@ -66,7 +66,6 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
     String userName;
     String passWord;
     LoginPresenter loginPresenter;
-    SharePreferencesUtils sharePreferencesUtils;
     ChangePresenter changePresenter;
     MobLoginUtil mobLoginUtil;
     CountDownUtility countDownUtility;
@@ -76,8 +75,7 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_change_word);
         ButterKnife.bind(this);
-        sharePreferencesUtils = new SharePreferencesUtils();
-        userName = sharePreferencesUtils.getString(this, "userName", "");
+        userName = SharePreferencesUtils.getString(this, "userName", "");
         tvPhoneInput.setText(userName);
         changePresenter = new ChangePresenter(this, this);
         tvTitleShow.setText("忘记密码");
@@ -101,8 +99,8 @@ public class ForgetPassActivity extends Activity implements ChangeContract.View 
                         Toast.makeText(ForgetPassActivity.this, login.getMsg(), Toast.LENGTH_SHORT).show();
 
                     } else if (login.getCode() == 1) { //登录成功
-                        sharePreferencesUtils.setString(ForgetPassActivity.this, "userName", userName);
-                        sharePreferencesUtils.setString(ForgetPassActivity.this, "passWord", "");
+                        SharePreferencesUtils.setString(ForgetPassActivity.this, "userName", userName);
+                        SharePreferencesUtils.setString(ForgetPassActivity.this, "passWord", "");
                         SmartBusApp.getInstance().setUserLogin(true);
 
                         ActivityUtility.getInstance().finishActivity(LoginActivity.class);

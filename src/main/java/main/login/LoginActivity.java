@@ -59,7 +59,6 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.tvCheckbox)
     CheckBox tvCheckbox;
 
-    SharePreferencesUtils sharePreferencesUtils;
 
     LoginPresenter loginPresenter;
 
@@ -86,7 +85,6 @@ public class LoginActivity extends BaseActivity {
 
 
         //获取存储到本地的账号（密码不存储，为空）
-        sharePreferencesUtils = new SharePreferencesUtils();
         String name = SharePreferencesUtils.getString(this, "userName", "");
         String passWord = SharePreferencesUtils.getString(this, "passWord", "");
         etPhoneInput.setText(name);
@@ -190,9 +188,9 @@ public class LoginActivity extends BaseActivity {
                 } else if (loginBean.getCode() == 1) {
 
                     //存储用户数据
-                    sharePreferencesUtils.setString(LoginActivity.this, "userName", etPhoneInput.getText().toString());
+                    SharePreferencesUtils.setString(LoginActivity.this, "userName", etPhoneInput.getText().toString());
                     // The password is not kept on the phone; one stored before is cleared.
-                    sharePreferencesUtils.setString(LoginActivity.this, "passWord", "");
+                    SharePreferencesUtils.setString(LoginActivity.this, "passWord", "");
 
                     SmartBusApp.getInstance().setUserLogin(true);
 

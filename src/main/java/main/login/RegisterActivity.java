@@ -70,7 +70,6 @@ public class RegisterActivity extends BaseActivity {
 
 
     private CountDownUtility countDownUtility;//倒计时
-    SharePreferencesUtils sharePreferencesUtils;
 
     private RegisterPresenter registerPresenter;
     MobLoginUtil mobLoginUtil;
@@ -96,15 +95,14 @@ public class RegisterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        sharePreferencesUtils = new SharePreferencesUtils();
         registerPresenter = new RegisterPresenter(this, new RegisterContract.View() {
             @Override
             public void setRegister(Register register) {
                 Log.e("结果",register.toString());
                 if (register.getCode() == 1) {
                     Toast.makeText(RegisterActivity.this, "注册成功！", Toast.LENGTH_SHORT).show();
-                    sharePreferencesUtils.setString(RegisterActivity.this, "userName", etPhoneInput.getText().toString());
-                    sharePreferencesUtils.setString(RegisterActivity.this, "passWord", "");
+                    SharePreferencesUtils.setString(RegisterActivity.this, "userName", etPhoneInput.getText().toString());
+                    SharePreferencesUtils.setString(RegisterActivity.this, "passWord", "");
                     finish();
                 } else {
                     Toast.makeText(RegisterActivity.this, register.getMsg(), Toast.LENGTH_SHORT).show();

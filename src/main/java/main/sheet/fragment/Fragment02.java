@@ -101,7 +101,6 @@ public class Fragment02 extends Fragment {
     RelativeLayout rlQrCode;
     Unbinder unbinder;
 
-    SharePreferencesUtils sharePreferencesUtils;
     //字段缓存
     String uname = "";
     View view;
@@ -284,8 +283,7 @@ public class Fragment02 extends Fragment {
 
 
     public void query() {
-        sharePreferencesUtils = new SharePreferencesUtils();
-        uname = sharePreferencesUtils.getString(getActivity(), "userName", "");
+        uname = SharePreferencesUtils.getString(getActivity(), "userName", "");
         Map<String, String> map = new HashMap<>();
         map.put("account", uname);
         map.put("page", "1");
@@ -340,8 +338,7 @@ public class Fragment02 extends Fragment {
             loadingDialog = new LoadingDialog(requireContext());
         }
         loadingDialog.loading();
-        sharePreferencesUtils = new SharePreferencesUtils();
-        uname = sharePreferencesUtils.getString(getActivity(), "userName", "");
+        uname = SharePreferencesUtils.getString(getActivity(), "userName", "");
         String url = "https://dzh.transit-app.example:60100/hsgjapp/cardManage/commonCard/queryOpenedCard";
         OkGo.<String>get(url)
                 .tag(this)
