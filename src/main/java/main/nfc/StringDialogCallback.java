@@ -26,7 +26,7 @@ public abstract class StringDialogCallback extends StringCallback {
             return;
         }
         View view = View.inflate(activity.getApplicationContext(), R.layout.view_animation, null);
-        image = view.findViewById(cn.smssdk.R.id.image);
+        image = view.findViewById(R.id.image);
         animationDrawable = new FrameAnimation(image, getRes(), 100, true);
         hud = KProgressHUD.create(activity).setCustomView(view);
     }

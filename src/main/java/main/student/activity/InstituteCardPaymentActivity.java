@@ -64,7 +64,7 @@ public class InstituteCardPaymentActivity extends BaseActivity {
     private String nonceStr = "";
     private String timeStamp = "";
 
-    @BindView(cn.smssdk.R.id.time)
+    @BindView(R.id.time)
     TextView time;
     @BindView(R.id.tv_price)
     TextView tv_price;

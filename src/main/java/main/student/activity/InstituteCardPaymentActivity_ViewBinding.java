@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.smssdk.R;
+import com.caltevo.huangshan.R;
 
 public class InstituteCardPaymentActivity_ViewBinding implements Unbinder {
   private InstituteCardPaymentActivity target;
@@ -26,11 +26,11 @@ public class InstituteCardPaymentActivity_ViewBinding implements Unbinder {
 
     View view;
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.tv_price = Utils.findRequiredViewAsType(source, com.caltevo.huangshan.R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.wechat = Utils.findRequiredViewAsType(source, com.caltevo.huangshan.R.id.wechat, "field 'wechat'", RadioButton.class);
-    target.alipay = Utils.findRequiredViewAsType(source, com.caltevo.huangshan.R.id.alipay, "field 'alipay'", RadioButton.class);
-    view = Utils.findRequiredView(source, com.caltevo.huangshan.R.id.btn_pay, "field 'btnPay' and method 'onClick'");
-    target.btnPay = Utils.castView(view, com.caltevo.huangshan.R.id.btn_pay, "field 'btnPay'", Button.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.wechat = Utils.findRequiredViewAsType(source, R.id.wechat, "field 'wechat'", RadioButton.class);
+    target.alipay = Utils.findRequiredViewAsType(source, R.id.alipay, "field 'alipay'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     view2131296443 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
