@@ -107,21 +107,21 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
         SharedPreferences preferences = getSharedPreferences("Session", Context.MODE_PRIVATE);
         phone = preferences.getString("username", "");
 
-        cardNoText = (TextView) findViewById(R.id.textCardNo);
-        balanceText = (TextView) findViewById(R.id.textBalance);
-        balanceLabel = (TextView) findViewById(R.id.lblBalance);
-        yuesy = (LinearLayout) findViewById(R.id.yuesy);
+        cardNoText = findViewById(R.id.textCardNo);
+        balanceText = findViewById(R.id.textBalance);
+        balanceLabel = findViewById(R.id.lblBalance);
+        yuesy = findViewById(R.id.yuesy);
 
-        moneyText = (TextView) findViewById(R.id.textMoney);
+        moneyText = findViewById(R.id.textMoney);
 
-        submitBtn = (Button) findViewById(R.id.submitBtn);
+        submitBtn = findViewById(R.id.submitBtn);
 
-        toHomeText = (TextView) findViewById(R.id.textToHome);
-        toHomeBtn = (Button) findViewById(R.id.btnToHome);
+        toHomeText = findViewById(R.id.textToHome);
+        toHomeBtn = findViewById(R.id.btnToHome);
 
-        moneyLabel = (TextView) findViewById(R.id.lblMoney);
-        lblSuccInfo = (TextView) findViewById(R.id.lblSuccInfo);
-        lblCardNo = (TextView) findViewById(R.id.lblCardNo);
+        moneyLabel = findViewById(R.id.lblMoney);
+        lblSuccInfo = findViewById(R.id.lblSuccInfo);
+        lblCardNo = findViewById(R.id.lblCardNo);
         // 注册点击事件
         submitBtn.setOnClickListener(this);
         toHomeBtn.setOnClickListener(this);
@@ -161,7 +161,7 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
         Log.e("卡内余额", "" + balance);
 
         cardNoText.setText(cardNo);
-        succLabel = (TextView) findViewById(R.id.lblSuccInfo);
+        succLabel = findViewById(R.id.lblSuccInfo);
         if (action.equals("read")) {
 
             succLabel.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class OrderActivitynew extends Activity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_activitynew);
-        new_alllist = (ListView) findViewById(R.id.cuslist);
+        new_alllist = findViewById(R.id.cuslist);
         cardNo = getIntent().getStringExtra("cardNo");
         findViewById(R.id.ivTitleBack).setOnClickListener(new View.OnClickListener() {
             @Override

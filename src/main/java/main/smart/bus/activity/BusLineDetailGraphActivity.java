@@ -70,14 +70,14 @@ public class BusLineDetailGraphActivity extends Activity
 
         lineInfo = mBusMan.getSelectedLine();
 
-        mBusLineGraph = (BusLineGraphOldView) findViewById(R.id.bus_line_graph);
-        backImg = (ImageView) findViewById(R.id.bus_line_back_btn);
-        ivCollectStation = (ImageView) findViewById(R.id.ivCollectStation);
-        headText = (TextView) findViewById(R.id.tv_head);
-        FirstStation = (TextView) findViewById(R.id.FirstStation);
-        EndStation = (TextView) findViewById(R.id.EndStation);
-        mFirstTime = (TextView) findViewById(R.id.FirstTime);
-        mEndTime = (TextView) findViewById(R.id.EndTime);
+        mBusLineGraph = findViewById(R.id.bus_line_graph);
+        backImg = findViewById(R.id.bus_line_back_btn);
+        ivCollectStation = findViewById(R.id.ivCollectStation);
+        headText = findViewById(R.id.tv_head);
+        FirstStation = findViewById(R.id.FirstStation);
+        EndStation = findViewById(R.id.EndStation);
+        mFirstTime = findViewById(R.id.FirstTime);
+        mEndTime = findViewById(R.id.EndTime);
         ivCollectStation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
