@@ -74,8 +74,8 @@ public class BusLineDetailGraphActivity extends Activity
         backImg = findViewById(R.id.bus_line_back_btn);
         ivCollectStation = findViewById(R.id.ivCollectStation);
         headText = findViewById(R.id.tv_head);
-        FirstStation = findViewById(R.id.FirstStation);
-        EndStation = findViewById(R.id.EndStation);
+        mFirstStation = findViewById(R.id.FirstStation);
+        mEndStation = findViewById(R.id.EndStation);
         mFirstTime = findViewById(R.id.FirstTime);
         mEndTime = findViewById(R.id.EndTime);
         ivCollectStation.setOnClickListener(new View.OnClickListener() {
@@ -84,10 +84,10 @@ public class BusLineDetailGraphActivity extends Activity
                 if (SmartBusApp.getInstance().isUserLogin()) {
                     if (onclickstate.equals("1"))   //表示可以取消收藏
                     {
-                        CancelGetcollect();
+                        cancelCollection();
                     } else if (onclickstate.equals("2"))    //表示可以收藏
                     {
-                        Getcollect();
+                        joinCollection();
                     }
                 } else {
                     Toast.makeText(BusLineDetailGraphActivity.this, "请先登录！", Toast.LENGTH_SHORT).show();
@@ -107,8 +107,8 @@ public class BusLineDetailGraphActivity extends Activity
         {
             mBusLineGraph.setBusLineAndOnOff(mBusMan.getSelectedLine(), -1, -1);
             headText.setText(mBusMan.getSelectedLine().getLineName());
-            FirstStation.setText(mBusMan.getSelectedLine().getBeginStation());
-            EndStation.setText(mBusMan.getSelectedLine().getEndStation());
+            mFirstStation.setText(mBusMan.getSelectedLine().getBeginStation());
+            mEndStation.setText(mBusMan.getSelectedLine().getEndStation());
 
 
         } catch (Exception e)
@@ -125,7 +125,7 @@ public class BusLineDetailGraphActivity extends Activity
         new Thread(run).start();
     }
 
-    private TextView FirstStation, EndStation, mFirstTime, mEndTime;
+    private TextView mFirstStation, mEndStation, mFirstTime, mEndTime;
 
     Handler han = new Handler() {
         @Override
@@ -136,8 +136,8 @@ public class BusLineDetailGraphActivity extends Activity
                     String endStation = msg.getData().getString("endStation");
                     String beginTime = msg.getData().getString("firstTime");
                     String endTime = msg.getData().getString("endTime");
-                    FirstStation.setText(beginStation);
-                    EndStation.setText(endStation);
+                    mFirstStation.setText(beginStation);
+                    mEndStation.setText(endStation);
                     mFirstTime.setText(runText);
                     break;
                 case 1:
@@ -145,8 +145,8 @@ public class BusLineDetailGraphActivity extends Activity
                     String endStation1 = msg.getData().getString("endStation");
                     String beginTime1 = msg.getData().getString("firstTime");
                     String endTime1 = msg.getData().getString("endTime");
-                    FirstStation.setText(beginStation1);
-                    EndStation.setText(endStation1);
+                    mFirstStation.setText(beginStation1);
+                    mEndStation.setText(endStation1);
                     mFirstTime.setText(runText);
                     break;
                 case 3:
@@ -268,7 +268,7 @@ public class BusLineDetailGraphActivity extends Activity
         this.onBackPressed();
 
     }
-    private void CancelGetcollect() {
+    private void cancelCollection() {
         final KProgressHUD progressHUD1 = ProgressHUD.show(this);
         String json = "" + System.currentTimeMillis() / 1000;
         OkGo.getInstance().init(getApplication());
@@ -328,7 +328,7 @@ public class BusLineDetailGraphActivity extends Activity
             }
         });
     }
-    private void Getcollect() {
+    private void joinCollection() {
         final KProgressHUD progressHUD1 = ProgressHUD.show(this);
         OkGo.getInstance().init(getApplication());
         Map<String, String> params = new HashMap<>();
