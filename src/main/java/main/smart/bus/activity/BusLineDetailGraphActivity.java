@@ -23,7 +23,6 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -134,8 +133,6 @@ public class BusLineDetailGraphActivity extends Activity
                 case 0:
                     String beginStation = msg.getData().getString("firstStation");
                     String endStation = msg.getData().getString("endStation");
-                    String beginTime = msg.getData().getString("firstTime");
-                    String endTime = msg.getData().getString("endTime");
                     mFirstStation.setText(beginStation);
                     mEndStation.setText(endStation);
                     mFirstTime.setText(runText);
@@ -143,8 +140,6 @@ public class BusLineDetailGraphActivity extends Activity
                 case 1:
                     String beginStation1 = msg.getData().getString("firstStation");
                     String endStation1 = msg.getData().getString("endStation");
-                    String beginTime1 = msg.getData().getString("firstTime");
-                    String endTime1 = msg.getData().getString("endTime");
                     mFirstStation.setText(beginStation1);
                     mEndStation.setText(endStation1);
                     mFirstTime.setText(runText);
@@ -270,9 +265,7 @@ public class BusLineDetailGraphActivity extends Activity
     }
     private void cancelCollection() {
         final KProgressHUD progressHUD1 = ProgressHUD.show(this);
-        String json = "" + System.currentTimeMillis() / 1000;
         OkGo.getInstance().init(getApplication());
-        Map<String, String> params = new HashMap<>();
         Log.e("lolo", lineInfo.getLineName() + lineInfo.getBeginStation() + lineInfo.getLineCode() + lineInfo.getLineId());
         HttpParams httpParams = new HttpParams();
         httpParams.put("lineId", "");
@@ -286,9 +279,9 @@ public class BusLineDetailGraphActivity extends Activity
         url.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Log.e("lolo", getResources().getString(R.string.requestsuc) + response.body().toString());
+                Log.e("lolo", getResources().getString(R.string.requestsuc) + response.body());
                 progressHUD1.dismiss();
-                String data = response.body().toString();
+                String data = response.body();
                 try {
                     JSONObject jsonObject1 = new JSONObject(data);
                     Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
@@ -331,7 +324,6 @@ public class BusLineDetailGraphActivity extends Activity
     private void joinCollection() {
         final KProgressHUD progressHUD1 = ProgressHUD.show(this);
         OkGo.getInstance().init(getApplication());
-        Map<String, String> params = new HashMap<>();
         HttpParams httpParams = new HttpParams();
         httpParams.put("lineId", "");
         httpParams.put("lineNumber", lineInfo.getLineCode());
@@ -345,7 +337,7 @@ public class BusLineDetailGraphActivity extends Activity
             @Override
             public void onSuccess(Response<String> response) {
                 progressHUD1.dismiss();
-                String data = response.body().toString();
+                String data = response.body();
                 try {
                     JSONObject jsonObject1 = new JSONObject(data);
                     Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
@@ -389,7 +381,6 @@ public class BusLineDetailGraphActivity extends Activity
         String uname = SmartBusApp.getInstance()
                 .getUserName();
         OkGo.getInstance().init(getApplication());
-        Map<String, String> params = new HashMap<>();
 
         HttpParams httpParams = new HttpParams();
         httpParams.put("account", uname);
