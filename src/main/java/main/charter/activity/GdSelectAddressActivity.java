@@ -78,12 +78,12 @@ public class GdSelectAddressActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        iniUi();
+        initUi();
         initMap(savedInstanceState);
         initPermission();
     }
 
-    private void iniUi() {
+    private void initUi() {
         etStreetName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -179,7 +179,7 @@ public class GdSelectAddressActivity extends BaseActivity {
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult result, int rCode) {
-                    if (rCode == 1000 && result != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
                         mList.clear();
                         for (PoiItem item : result.getPois()) {
                             Log.e("info", String.valueOf(item.getTitle()));
@@ -199,7 +199,7 @@ public class GdSelectAddressActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPoiItemSearched(PoiItem arg0, int arg1) {
+                public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
                 }
             });
             poiSearch.searchPOIAsyn();
@@ -213,7 +213,7 @@ public class GdSelectAddressActivity extends BaseActivity {
     private void initPermission() {
         if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
-            getLatAndLod();
+            getLatAndLng();
         } else if (!SharePreferencesUtils.getBoolean(this, "reqPermission", false)) {
             SharePreferencesUtils.setBoolean(this, "reqPermission", true);
 
@@ -231,11 +231,11 @@ public class GdSelectAddressActivity extends BaseActivity {
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED ) {
 
-            getLatAndLod();
+            getLatAndLng();
         }
     }
 
-    private void getLatAndLod() {
+    private void getLatAndLng() {
 
         LocationUtilsGd.INSTANCE.startLocation(false, (location)->{
             double latitude = location.getLatitude();
