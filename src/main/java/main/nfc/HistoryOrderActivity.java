@@ -27,7 +27,7 @@ public class HistoryOrderActivity extends Activity {
     private String cardNo;
     private EditText textCardNo2;
     private TextView tv_orderlist;
-    private Orderadapter Adapter;
+    private Orderadapter adapter;
     private ArrayList<OrderListBean.DataBean> li = new ArrayList<>();
     private String cardNoStr;
     SharedPreferencesHelper preference;
@@ -86,16 +86,16 @@ public class HistoryOrderActivity extends Activity {
                             if (bean.isSuccess()) {
                                 li.clear();
                                 if (bean.getData().size() > 0) {
-                                    for (OrderListBean.DataBean data2 : bean.getData()) {
-                                        li.add(data2);
+                                    for (OrderListBean.DataBean order : bean.getData()) {
+                                        li.add(order);
                                     }
                                 }
                                 if (li != null) {
                                     if (li.size() == 0) {
                                         Toast.makeText(HistoryOrderActivity.this, "当前无该用户的交易记录", Toast.LENGTH_LONG).show();
                                     } else {
-                                        Adapter = new Orderadapter(HistoryOrderActivity.this, li);
-                                        new_alllist.setAdapter(Adapter);
+                                        adapter = new Orderadapter(HistoryOrderActivity.this, li);
+                                        new_alllist.setAdapter(adapter);
                                     }
                                 } else {
                                     Toast.makeText(HistoryOrderActivity.this, "当前无该用户的交易记录", Toast.LENGTH_LONG).show();

@@ -23,7 +23,7 @@ import main.utils.utils.MD5;
 
 public class OrderActivitynew extends Activity  {
     private ListView new_alllist;
-    private Orderadapter Adapter;
+    private Orderadapter adapter;
     private String cardNo;
     // 列表中每一项显示的订单数据
     private ArrayList<OrderListBean.DataBean> li = new ArrayList<>();
@@ -82,8 +82,8 @@ public class OrderActivitynew extends Activity  {
                                         Toast.makeText(OrderActivitynew.this, "当前无该用户的交易记录",
                                                 Toast.LENGTH_LONG).show();
                                     }else {
-                                        Adapter = new Orderadapter(OrderActivitynew.this, li);
-                                        new_alllist.setAdapter(Adapter);
+                                        adapter = new Orderadapter(OrderActivitynew.this, li);
+                                        new_alllist.setAdapter(adapter);
                                     }
                                 }else {
                                     Toast.makeText(OrderActivitynew.this, "当前无该用户的交易记录",
@@ -102,8 +102,7 @@ public class OrderActivitynew extends Activity  {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String orderId = response.body();
-                        LogUtils.d("订单列表失败 = " + orderId);
+                        LogUtils.d("订单列表失败 = " + response.body());
                         Toast.makeText(OrderActivitynew.this, "获取交易记录失败,请检查网络",
                                 Toast.LENGTH_LONG).show();
                     }
