@@ -157,8 +157,7 @@ public class NetChargeActivity extends AppCompatActivity {
             intent.setClass(NetChargeActivity.this,ReadNewActivity.class);
             startActivity(intent);
         } else {
-            Toast toast = Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -172,8 +171,7 @@ public class NetChargeActivity extends AppCompatActivity {
             intent.setClass(NetChargeActivity.this,ReadNewActivity.class);
             startActivity(intent);
         } else {
-            Toast toast = Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG).show();
         }
 
 
@@ -190,8 +188,7 @@ public class NetChargeActivity extends AppCompatActivity {
             intent.setClass(NetChargeActivity.this,ReadNewActivity.class);
             startActivity(intent);
         } else {
-            Toast toast = Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -206,8 +203,7 @@ public class NetChargeActivity extends AppCompatActivity {
             intent.setClass(NetChargeActivity.this,ReadNewActivity.class);
             startActivity(intent);
         } else {
-            Toast toast = Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(NetChargeActivity.this, "请在系统设置中打开nfc", Toast.LENGTH_LONG).show();
         }
     }
 
