@@ -140,8 +140,8 @@ public class NetChargeActivity extends AppCompatActivity {
      * Parses a JSON string into an instance of the given class with fastjson; the caller casts the
      * returned Object.
      */
-    public Object setAll(String invoke, Class<?> clazz) {
-        return JSON.parseObject(invoke, clazz);
+    public Object parseJson(String json, Class<?> clazz) {
+        return JSON.parseObject(json, clazz);
     }
 
     @OnClick(R.id.rlBusRecharge)
