@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -91,9 +92,8 @@ public class FaceInterceptThreeActivity extends FaceLivenessActivity {
     }
 
     private Bitmap base64ToBitmap(String base64Data) {
-        // Flag 2 is passed through to Base64Utils.decode as the decoding mode for the SDK's Base64
-        // strings.
-        byte[] bytes = Base64Utils.decode(base64Data, 2);
+        // Base64Utils takes the platform's Base64 flags.
+        byte[] bytes = Base64Utils.decode(base64Data, Base64.NO_WRAP);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
