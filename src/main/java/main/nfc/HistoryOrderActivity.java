@@ -31,7 +31,6 @@ public class HistoryOrderActivity extends Activity {
     private ArrayList<OrderListBean.DataBean> li = new ArrayList<>();
     private String cardNoStr;
     SharedPreferencesHelper preference;
-    SharePreferencesUtils sharePreferencesUtils;
     private ListView new_alllist;
     private RelativeLayout order_black3;
     @Override
@@ -44,7 +43,6 @@ public class HistoryOrderActivity extends Activity {
         order_black3 = findViewById(R.id.alljob_black3);
         order_black3.setOnClickListener(v -> finish());
         preference = new SharedPreferencesHelper(this, "city");
-        sharePreferencesUtils=new SharePreferencesUtils();
         cardNoStr= SharePreferencesUtils.getString(HistoryOrderActivity.this, "cardNoStr", "");
         textCardNo2.setText(cardNoStr);
         textCardNo2.addTextChangedListener(new NumSpaceTextWatcher(textCardNo2, 4, null));

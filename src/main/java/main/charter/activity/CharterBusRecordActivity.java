@@ -34,7 +34,6 @@ public class CharterBusRecordActivity extends BaseActivity {
 
     RecordAdapter adapter;
 
-    SharePreferencesUtils sharePreferencesUtils;
     String userName = "";
     LoadingDialog loadingDialog;
 
@@ -46,7 +45,6 @@ public class CharterBusRecordActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(this);
 
         loadingDialog.loading();
-        sharePreferencesUtils = new SharePreferencesUtils();
         userName = SharePreferencesUtils.getString(CharterBusRecordActivity.this, "userName", "");
         record();
         rvRecord.setLayoutManager(new LinearLayoutManager(CharterBusRecordActivity.this));

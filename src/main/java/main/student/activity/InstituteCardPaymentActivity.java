@@ -51,7 +51,6 @@ public class InstituteCardPaymentActivity extends BaseActivity {
     public String userName;
     private StringBuffer sb;
 
-    SharePreferencesUtils sharePreferencesUtils;
     private IWXAPI msgApi;
     private PayReq req;
     private float money=399;
@@ -93,7 +92,6 @@ public class InstituteCardPaymentActivity extends BaseActivity {
         req = new PayReq();
         msgApi = WXAPIFactory.createWXAPI(this, null);
         version = getVersionCode();
-        sharePreferencesUtils=new SharePreferencesUtils();
         userName=SharePreferencesUtils.getString(this,"userName","");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
@@ -129,7 +127,6 @@ public class InstituteCardPaymentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //付款完成后，结束界面
-        new SharePreferencesUtils();
         int code = SharePreferencesUtils.getInt(this, "code", 10);
         if(code == 0 ){
             SharePreferencesUtils.setInt(this, "code", 10);
