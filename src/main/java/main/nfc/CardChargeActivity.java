@@ -430,37 +430,37 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
                     while (dataLenp == 0) {
                         dataLenp = in.available();
                     }
-                    byte[] byeRec = new byte[dataLenp];
-                    dataLenp = in.read(byeRec);
-                    byte[] gerAuth = null;
+                    byte[] received = new byte[dataLenp];
+                    dataLenp = in.read(received);
+                    byte[] keyRequest = null;
                     int len = 0;
                     // 包头 0xA0
-                    if (dataLenp >= 7 && byeRec[0] == (byte) 0xA0) {
-                        LogUtils.e("ResB:" + Utils.bytesToHexString(byeRec));
-                        len = ((byeRec[1] & 0xFF) << 8) + (byeRec[2] & 0xFF);
+                    if (dataLenp >= 7 && received[0] == (byte) 0xA0) {
+                        LogUtils.e("ResB:" + Utils.bytesToHexString(received));
+                        len = ((received[1] & 0xFF) << 8) + (received[2] & 0xFF);
                         LogUtils.e("len=" + len);
-                        LogUtils.e("byeRec.length=" + byeRec.length);
+                        LogUtils.e("received.length=" + received.length);
                     } else {
                         continue;
                     }
                     // 通过返回的包类型判断接下来要执行的操作
                     if (len >= 7) {
-                        if (byeRec[0] == (byte) 0xA0 && byeRec[6] == (byte) 0xAA) {
+                        if (received[0] == (byte) 0xA0 && received[6] == (byte) 0xAA) {
                             //连接成功，发获取加密密钥指令包
-                            gerAuth = ConstData.getEncryptBags(cardNoText.getText().toString());
-                            LogUtils.e("getEncryptBags:" + Utils.bytesToHexString(gerAuth).toUpperCase());
+                            keyRequest = ConstData.getEncryptBags(cardNoText.getText().toString());
+                            LogUtils.e("getEncryptBags:" + Utils.bytesToHexString(keyRequest).toUpperCase());
 
-                            sendData(gerAuth);
-                            LogUtils.e("111111111111111111111******************************" + (byeRec[0] == (byte) 0xA0 && byeRec[6] == (byte) 0xBD));
+                            sendData(keyRequest);
+                            LogUtils.e("111111111111111111111******************************" + (received[0] == (byte) 0xA0 && received[6] == (byte) 0xBD));
                             continue;
-                        } else if (byeRec[0] == (byte) 0xA0 && byeRec[6] == (byte) 0xBD) {
+                        } else if (received[0] == (byte) 0xA0 && received[6] == (byte) 0xBD) {
 
-                            byte[] entryKey = ConstData.getValue(byeRec, (byte) 70);
+                            byte[] entryKey = ConstData.getValue(received, (byte) 70);
 
-                            byte[] BackBags = ConstData.getValue(byeRec, (byte) 18);
-                            char[] hexChars = new char[BackBags.length];
-                            for (int j = 0; j < BackBags.length; j++) {
-                                int v = BackBags[j] & 0xFF;
+                            byte[] backBytes = ConstData.getValue(received, (byte) 18);
+                            char[] hexChars = new char[backBytes.length];
+                            for (int j = 0; j < backBytes.length; j++) {
+                                int v = backBytes[j] & 0xFF;
                                 hexChars[j] = (char) v;
                             }
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -520,9 +520,6 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
             switch (msg.what) {
                 case 7:
                     String key = (String) msg.obj;
-                    String cardb = money;
-                    String name = cardNoText.getText().toString();
-                    String currentOrderId = orderId;
 
                     Intent intent = new Intent(CardChargeActivity.this, ReadNewActivity.class);
                     intent.putExtra("status", "charge");
