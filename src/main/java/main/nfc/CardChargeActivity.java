@@ -350,8 +350,8 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
     public boolean initConnect() {
         try {
             socket = new Socket();
-            InetSocketAddress isa = new InetSocketAddress(ConstData.Ip1, Integer.parseInt(ConstData.Port1));
-            LogUtils.e("连接-->" + ConstData.Ip1 + ":" + ConstData.Port1);
+            InetSocketAddress isa = new InetSocketAddress(ConstData.RECHARGE_HOST, Integer.parseInt(ConstData.RECHARGE_PORT));
+            LogUtils.e("连接-->" + ConstData.RECHARGE_HOST + ":" + ConstData.RECHARGE_PORT);
             socket.connect(isa, 5000);
             out = socket.getOutputStream();
             in = socket.getInputStream();
@@ -377,7 +377,7 @@ public class CardChargeActivity extends Activity implements View.OnClickListener
 
 
     public boolean reConnect() {
-        InetSocketAddress isa = new InetSocketAddress(ConstData.Ip1, Integer.parseInt(ConstData.Port1));
+        InetSocketAddress isa = new InetSocketAddress(ConstData.RECHARGE_HOST, Integer.parseInt(ConstData.RECHARGE_PORT));
         try {
             socket = new Socket();
             socket.connect(isa, 3000);

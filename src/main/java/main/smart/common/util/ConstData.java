@@ -13,8 +13,8 @@ public class ConstData {
     public static final String cloudCardConsume = "https://transit-app.example:50009/h5/cloudCardConsume.html";
 
     //充值前置机
-    public static final String Ip1 = "transit-recharge.example";
-    public static final String Port1 = "7002";
+    public static final String RECHARGE_HOST = "transit-recharge.example";
+    public static final String RECHARGE_PORT = "7002";
 
     public static boolean isConnect = false;
     public static boolean initNetFlag = false;
