@@ -149,12 +149,12 @@ public class InstituteCardPaymentActivity extends BaseActivity {
                 }
                 payType = "2";
             }
-            OrderId();
+            genOrder();
         }
     }
 
 
-    public void OrderId() {
+    public void genOrder() {
         HttpParams params = new HttpParams();
         params.put("CardNo", userName);
         params.put("money", money);
