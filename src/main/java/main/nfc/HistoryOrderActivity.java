@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import main.SharedPreferencesHelper;
 import main.utils.utils.SharePreferencesUtils;
 import main.utils.utils.MD5;
 
@@ -30,7 +29,6 @@ public class HistoryOrderActivity extends Activity {
     private Orderadapter adapter;
     private ArrayList<OrderListBean.DataBean> li = new ArrayList<>();
     private String cardNoStr;
-    SharedPreferencesHelper preference;
     private ListView new_alllist;
     private RelativeLayout order_black3;
     @Override
@@ -42,7 +40,6 @@ public class HistoryOrderActivity extends Activity {
         tv_orderlist = findViewById(R.id.tv_orderlist);
         order_black3 = findViewById(R.id.alljob_black3);
         order_black3.setOnClickListener(v -> finish());
-        preference = new SharedPreferencesHelper(this, "city");
         cardNoStr= SharePreferencesUtils.getString(HistoryOrderActivity.this, "cardNoStr", "");
         textCardNo2.setText(cardNoStr);
         textCardNo2.addTextChangedListener(new NumSpaceTextWatcher(textCardNo2, 4, null));
@@ -65,7 +62,6 @@ public class HistoryOrderActivity extends Activity {
         LogUtils.d("cardNo=" + cardNo);
         String strMD5 = MD5.md5("sdhy" + cardNo + "order");
         LogUtils.d("strMD5=" + strMD5);
-        SharedPreferencesHelper preferencesHelper = new SharedPreferencesHelper(HistoryOrderActivity.this, "city");
         String orderCityDetail = "https://transit-pay.example:7001/ICRecharge/pay!listByCardNo.action";
         LogUtils.d("postUrl=" + orderCityDetail);
         Map<String, String> params = new HashMap<>();
