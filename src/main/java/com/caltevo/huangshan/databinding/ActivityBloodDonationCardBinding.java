@@ -117,37 +117,37 @@ public final class ActivityBloodDonationCardBinding implements ViewBinding {
         // attempted.
         missingId: {
             id = R.id.btn_apply;
-            Button btnApply = (Button) rootView.findViewById(id);
+            Button btnApply = rootView.findViewById(id);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.gl_one;
-            Guideline glOne = (Guideline) rootView.findViewById(id);
+            Guideline glOne = rootView.findViewById(id);
             if (glOne == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.iv_blood_card;
-            ImageView ivBloodCard = (ImageView) rootView.findViewById(id);
+            ImageView ivBloodCard = rootView.findViewById(id);
             if (ivBloodCard == null) {
                 break missingId;
             }
 
             id = R.id.iv_face;
-            ImageView ivFace = (ImageView) rootView.findViewById(id);
+            ImageView ivFace = rootView.findViewById(id);
             if (ivFace == null) {
                 break missingId;
             }
 
             id = R.id.iv_front;
-            ImageView ivFront = (ImageView) rootView.findViewById(id);
+            ImageView ivFront = rootView.findViewById(id);
             if (ivFront == null) {
                 break missingId;
             }
@@ -155,37 +155,37 @@ public final class ActivityBloodDonationCardBinding implements ViewBinding {
             // Space and Guideline are still required here, so removing them from the layout makes
             // bind fail even though they draw nothing.
             id = R.id.space_one;
-            Space spaceOne = (Space) rootView.findViewById(id);
+            Space spaceOne = rootView.findViewById(id);
             if (spaceOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint_one;
-            TextView tvHintOne = (TextView) rootView.findViewById(id);
+            TextView tvHintOne = rootView.findViewById(id);
             if (tvHintOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint_three;
-            TextView tvHintThree = (TextView) rootView.findViewById(id);
+            TextView tvHintThree = rootView.findViewById(id);
             if (tvHintThree == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint_two;
-            TextView tvHintTwo = (TextView) rootView.findViewById(id);
+            TextView tvHintTwo = rootView.findViewById(id);
             if (tvHintTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_idcard;
-            TextView tvIdcard = (TextView) rootView.findViewById(id);
+            TextView tvIdcard = rootView.findViewById(id);
             if (tvIdcard == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }

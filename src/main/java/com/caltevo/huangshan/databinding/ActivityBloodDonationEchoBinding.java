@@ -123,79 +123,79 @@ public final class ActivityBloodDonationEchoBinding implements ViewBinding {
         // error names exactly which required view is missing.
         missingId: {
             id = R.id.btn_apply;
-            Button btnApply = (Button) rootView.findViewById(id);
+            Button btnApply = rootView.findViewById(id);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.gl_one;
-            Guideline glOne = (Guideline) rootView.findViewById(id);
+            Guideline glOne = rootView.findViewById(id);
             if (glOne == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.iv_blood_card;
-            ImageView ivBloodCard = (ImageView) rootView.findViewById(id);
+            ImageView ivBloodCard = rootView.findViewById(id);
             if (ivBloodCard == null) {
                 break missingId;
             }
 
             id = R.id.iv_face;
-            ImageView ivFace = (ImageView) rootView.findViewById(id);
+            ImageView ivFace = rootView.findViewById(id);
             if (ivFace == null) {
                 break missingId;
             }
 
             id = R.id.iv_front;
-            ImageView ivFront = (ImageView) rootView.findViewById(id);
+            ImageView ivFront = rootView.findViewById(id);
             if (ivFront == null) {
                 break missingId;
             }
 
             id = R.id.space_one;
-            Space spaceOne = (Space) rootView.findViewById(id);
+            Space spaceOne = rootView.findViewById(id);
             if (spaceOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_audit;
-            TextView tvAudit = (TextView) rootView.findViewById(id);
+            TextView tvAudit = rootView.findViewById(id);
             if (tvAudit == null) {
                 break missingId;
             }
 
             id = R.id.tv_audit_label;
-            TextView tvAuditLabel = (TextView) rootView.findViewById(id);
+            TextView tvAuditLabel = rootView.findViewById(id);
             if (tvAuditLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_idcard;
-            TextView tvIdcard = (TextView) rootView.findViewById(id);
+            TextView tvIdcard = rootView.findViewById(id);
             if (tvIdcard == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_refuse;
-            TextView tvRefuse = (TextView) rootView.findViewById(id);
+            TextView tvRefuse = rootView.findViewById(id);
             if (tvRefuse == null) {
                 break missingId;
             }
 
             id = R.id.tv_refuse_label;
-            TextView tvRefuseLabel = (TextView) rootView.findViewById(id);
+            TextView tvRefuseLabel = rootView.findViewById(id);
             if (tvRefuseLabel == null) {
                 break missingId;
             }

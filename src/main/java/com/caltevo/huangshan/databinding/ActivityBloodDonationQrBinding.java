@@ -69,13 +69,13 @@ public final class ActivityBloodDonationQrBinding implements ViewBinding {
         // binding is returned.
         missingId: {
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.iv_code;
-            ImageView ivCode = (ImageView) rootView.findViewById(id);
+            ImageView ivCode = rootView.findViewById(id);
             if (ivCode == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ActivityBloodDonationQrBinding implements ViewBinding {
             id = R.id.ll_refresh;
             // The refresh area is bound as a LinearLayout, so changing its type in the layout
             // causes a ClassCastException here.
-            LinearLayout llRefresh = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llRefresh = rootView.findViewById(id);
             if (llRefresh == null) {
                 break missingId;
             }

@@ -68,13 +68,13 @@ public final class ActivityBusBinding implements ViewBinding {
         // with its resource name.
         missingId: {
             id = R.id.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+            FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class ActivityBusInfoBinding implements ViewBinding {
         // Lookups run in order and stop at the first missing view, whose ID is then reported.
         missingId: {
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class ActivityBusInfoBinding implements ViewBinding {
             id = R.id.rv_bus;
             // Requires this ID to be a RecyclerView; any other view type throws
             // ClassCastException.
-            RecyclerView rvBus = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvBus = rootView.findViewById(id);
             if (rvBus == null) {
                 break missingId;
             }

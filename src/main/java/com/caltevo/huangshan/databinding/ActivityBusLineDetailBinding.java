@@ -115,7 +115,7 @@ public final class ActivityBusLineDetailBinding implements ViewBinding {
         // missing one in this order, not necessarily the only one.
         missingId: {
             id = R.id.bus_favorite_btn;
-            LinearLayout busFavoriteBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busFavoriteBtn = rootView.findViewById(id);
             if (busFavoriteBtn == null) {
                 break missingId;
             }
@@ -123,62 +123,62 @@ public final class ActivityBusLineDetailBinding implements ViewBinding {
             id = R.id.bus_line_back_btn;
             // Bound as an ImageView here, whereas the station map binding binds the same ID as a
             // Button; each layout must keep its own type.
-            ImageView busLineBackBtn = (ImageView) rootView.findViewById(id);
+            ImageView busLineBackBtn = rootView.findViewById(id);
             if (busLineBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_detail_bus_btn;
-            LinearLayout busLineDetailBusBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busLineDetailBusBtn = rootView.findViewById(id);
             if (busLineDetailBusBtn == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_detail_graph_btn;
-            LinearLayout busLineDetailGraphBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busLineDetailGraphBtn = rootView.findViewById(id);
             if (busLineDetailGraphBtn == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_detail_tabs;
-            LinearLayout busLineDetailTabs = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busLineDetailTabs = rootView.findViewById(id);
             if (busLineDetailTabs == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_detail_top;
-            RelativeLayout busLineDetailTop = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout busLineDetailTop = rootView.findViewById(id);
             if (busLineDetailTop == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_map_btn;
             // Requires an ImageButton; other view types under this ID throw ClassCastException.
-            ImageButton busLineMapBtn = (ImageButton) rootView.findViewById(id);
+            ImageButton busLineMapBtn = rootView.findViewById(id);
             if (busLineMapBtn == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_showstation_btn;
-            LinearLayout busLineShowstationBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busLineShowstationBtn = rootView.findViewById(id);
             if (busLineShowstationBtn == null) {
                 break missingId;
             }
 
             id = R.id.bus_line_title;
-            TextView busLineTitle = (TextView) rootView.findViewById(id);
+            TextView busLineTitle = rootView.findViewById(id);
             if (busLineTitle == null) {
                 break missingId;
             }
 
             id = R.id.bus_scan_btn;
-            LinearLayout busScanBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout busScanBtn = rootView.findViewById(id);
             if (busScanBtn == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            Header header = (Header) rootView.findViewById(id);
+            Header header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
@@ -186,7 +186,7 @@ public final class ActivityBusLineDetailBinding implements ViewBinding {
             id = R.id.viewpager;
             // The pager must be the custom NoScrollViewPager type, not a plain ViewPager, or this
             // cast throws.
-            NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+            NoScrollViewPager viewpager = rootView.findViewById(id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class ActivityBusLineStationMapBinding implements ViewBinding {
             id = R.id.bmapsView;
             // This ID must resolve to the map library's MapView class imported here, or the cast
             // throws.
-            MapView bmapsView = (MapView) rootView.findViewById(id);
+            MapView bmapsView = rootView.findViewById(id);
             if (bmapsView == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ActivityBusLineStationMapBinding implements ViewBinding {
             id = R.id.bus_line_back_btn;
             // Bound as a Button in this layout; the same ID is an ImageView in the line detail
             // binding.
-            Button busLineBackBtn = (Button) rootView.findViewById(id);
+            Button busLineBackBtn = rootView.findViewById(id);
             if (busLineBackBtn == null) {
                 break missingId;
             }

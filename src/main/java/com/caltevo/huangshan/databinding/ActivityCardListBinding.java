@@ -66,13 +66,13 @@ public final class ActivityCardListBinding implements ViewBinding {
     // Each lookup sets id before testing, so on a break the id names the first missing view.
     missingId: {
       id = R.id.header;
-      Header header = (Header) rootView.findViewById(id);
+      Header header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_blood;
-      ImageView ivBlood = (ImageView) rootView.findViewById(id);
+      ImageView ivBlood = rootView.findViewById(id);
       if (ivBlood == null) {
         break missingId;
       }

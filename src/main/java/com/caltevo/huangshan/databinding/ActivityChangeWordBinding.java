@@ -91,43 +91,43 @@ public final class ActivityChangeWordBinding implements ViewBinding {
     // Views are looked up in field order and the first one not found stops the search.
     missingId: {
       id = R.id.btChangePass;
-      Button btChangePass = (Button) rootView.findViewById(id);
+      Button btChangePass = rootView.findViewById(id);
       if (btChangePass == null) {
         break missingId;
       }
 
       id = R.id.cbShowPass;
-      CheckBox cbShowPass = (CheckBox) rootView.findViewById(id);
+      CheckBox cbShowPass = rootView.findViewById(id);
       if (cbShowPass == null) {
         break missingId;
       }
 
       id = R.id.etCodeInput;
-      EditText etCodeInput = (EditText) rootView.findViewById(id);
+      EditText etCodeInput = rootView.findViewById(id);
       if (etCodeInput == null) {
         break missingId;
       }
 
       id = R.id.etPassInput;
-      EditText etPassInput = (EditText) rootView.findViewById(id);
+      EditText etPassInput = rootView.findViewById(id);
       if (etPassInput == null) {
         break missingId;
       }
 
       id = R.id.llCodeInput;
-      LinearLayout llCodeInput = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCodeInput = rootView.findViewById(id);
       if (llCodeInput == null) {
         break missingId;
       }
 
       id = R.id.llLoginPass;
-      LinearLayout llLoginPass = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLoginPass = rootView.findViewById(id);
       if (llLoginPass == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) rootView.findViewById(id);
+      TextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivityChangeWordBinding implements ViewBinding {
       // tvPhoneInput is bound as an EditText despite its tv prefix; the cast follows the layout's
       // view type.
       id = R.id.tvPhoneInput;
-      EditText tvPhoneInput = (EditText) rootView.findViewById(id);
+      EditText tvPhoneInput = rootView.findViewById(id);
       if (tvPhoneInput == null) {
         break missingId;
       }

@@ -126,25 +126,25 @@ public final class ActivityCharterBusBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.btnUp;
-      Button btnUp = (Button) rootView.findViewById(id);
+      Button btnUp = rootView.findViewById(id);
       if (btnUp == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      NullMenuEditText etAmount = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.et_bus_type;
-      NullMenuEditText etBusType = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etBusType = rootView.findViewById(id);
       if (etBusType == null) {
         break missingId;
       }
 
       id = R.id.et_ending;
-      NullMenuEditText etEnding = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etEnding = rootView.findViewById(id);
       if (etEnding == null) {
         break missingId;
       }
@@ -152,67 +152,67 @@ public final class ActivityCharterBusBinding implements ViewBinding {
       // etRemark is a ForbidEmojiEditText while the other et fields are NullMenuEditText; the
       // casts must match the layout's tags or a ClassCastException is thrown.
       id = R.id.et_remark;
-      ForbidEmojiEditText etRemark = (ForbidEmojiEditText) rootView.findViewById(id);
+      ForbidEmojiEditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.et_start_time;
-      NullMenuEditText etStartTime = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etStartTime = rootView.findViewById(id);
       if (etStartTime == null) {
         break missingId;
       }
 
       id = R.id.et_starting;
-      NullMenuEditText etStarting = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etStarting = rootView.findViewById(id);
       if (etStarting == null) {
         break missingId;
       }
 
       id = R.id.et_time;
-      NullMenuEditText etTime = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etTime = rootView.findViewById(id);
       if (etTime == null) {
         break missingId;
       }
 
       id = R.id.et_trip_time;
-      NullMenuEditText etTripTime = (NullMenuEditText) rootView.findViewById(id);
+      NullMenuEditText etTripTime = rootView.findViewById(id);
       if (etTripTime == null) {
         break missingId;
       }
 
       id = R.id.header;
-      Header header = (Header) rootView.findViewById(id);
+      Header header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ll_fa;
-      LinearLayout llFa = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFa = rootView.findViewById(id);
       if (llFa == null) {
         break missingId;
       }
 
       id = R.id.ll_trip;
-      LinearLayout llTrip = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTrip = rootView.findViewById(id);
       if (llTrip == null) {
         break missingId;
       }
 
       id = R.id.round_trip;
-      CheckBox roundTrip = (CheckBox) rootView.findViewById(id);
+      CheckBox roundTrip = rootView.findViewById(id);
       if (roundTrip == null) {
         break missingId;
       }
 
       id = R.id.sp1;
-      Spinner sp1 = (Spinner) rootView.findViewById(id);
+      Spinner sp1 = rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
       id = R.id.sp2;
-      Spinner sp2 = (Spinner) rootView.findViewById(id);
+      Spinner sp2 = rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }

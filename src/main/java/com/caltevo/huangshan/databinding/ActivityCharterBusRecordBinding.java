@@ -64,13 +64,13 @@ public final class ActivityCharterBusRecordBinding implements ViewBinding {
     // The id is set before each lookup so a break reports the view that was not found.
     missingId: {
       id = R.id.header;
-      Header header = (Header) rootView.findViewById(id);
+      Header header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rv_record;
-      RecyclerView rvRecord = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvRecord = rootView.findViewById(id);
       if (rvRecord == null) {
         break missingId;
       }

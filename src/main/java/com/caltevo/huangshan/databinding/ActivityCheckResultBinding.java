@@ -66,19 +66,19 @@ public final class ActivityCheckResultBinding implements ViewBinding {
     // Lookups run btn_buy, btn_home, btn_record; the first missing one is reported.
     missingId: {
       id = R.id.btn_buy;
-      Button btnBuy = (Button) rootView.findViewById(id);
+      Button btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_home;
-      Button btnHome = (Button) rootView.findViewById(id);
+      Button btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.btn_record;
-      Button btnRecord = (Button) rootView.findViewById(id);
+      Button btnRecord = rootView.findViewById(id);
       if (btnRecord == null) {
         break missingId;
       }

@@ -95,56 +95,56 @@ public final class ActivityComplaintsDetailBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves the failing id for the message.
     missingId: {
       id = R.id.header;
-      Header header = (Header) rootView.findViewById(id);
+      Header header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) rootView.findViewById(id);
+      TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvPJ;
-      TextView tvPJ = (TextView) rootView.findViewById(id);
+      TextView tvPJ = rootView.findViewById(id);
       if (tvPJ == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // The layout id is tvfeed_type, while the field is named tvfeedType.
       id = R.id.tvfeed_type;
-      TextView tvfeedType = (TextView) rootView.findViewById(id);
+      TextView tvfeedType = rootView.findViewById(id);
       if (tvfeedType == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ActivityComplaintsListBinding implements ViewBinding {
     // The first view not found ends the lookups, and its id is reported.
     missingId: {
       id = R.id.header;
-      Header header = (Header) rootView.findViewById(id);
+      Header header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class ActivityComplaintsListBinding implements ViewBinding {
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) rootView.findViewById(id);
+      Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      TextView tvEndTime = (TextView) rootView.findViewById(id);
+      TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      TextView tvStartTime = (TextView) rootView.findViewById(id);
+      TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
