@@ -250,7 +250,7 @@ public final class InteractiveLivenessDetectActivity extends Activity {
 
     @Override
     public void setTitle(int titleId) {
-        TextView titleText = (TextView) findViewById(R.id.tv_title);
+        TextView titleText = findViewById(R.id.tv_title);
         // Without a tv_title view the call is ignored, and the window title is left unchanged.
         if (null != titleText) {
             titleText.setText(titleId);
@@ -259,11 +259,11 @@ public final class InteractiveLivenessDetectActivity extends Activity {
     }
 
     private void initViews() {
-        previewContainer = (FrameLayout) findViewById(R.id.IDpreview_view);
-        RelativeLayout frameLayout = (RelativeLayout) findViewById(R.id.fl_id);
-        backButton = (ImageView) findViewById(R.id.img_back);
-        tipMessage = (TextView) findViewById(R.id.tipMessage);
-        circleProgress = (CircleProgress) findViewById(R.id.circle_progress);
+        previewContainer = findViewById(R.id.IDpreview_view);
+        RelativeLayout frameLayout = findViewById(R.id.fl_id);
+        backButton = findViewById(R.id.img_back);
+        tipMessage = findViewById(R.id.tipMessage);
+        circleProgress = findViewById(R.id.circle_progress);
         circleProgress.setValue(progress);
         setTitleText(getString(R.string.mlkit_liveness_detect_name));
         dialogBuilder = new CustomDialog.CustomDialogBuilder(InteractiveLivenessDetectActivity.this);
@@ -371,7 +371,7 @@ public final class InteractiveLivenessDetectActivity extends Activity {
      * @param resource Title string
      */
     public void setTitleText(String resource) {
-        TextView titleText = (TextView) findViewById(R.id.tv_title);
+        TextView titleText = findViewById(R.id.tv_title);
         if (null != titleText) {
             titleText.setText(resource);
             super.setTitle(resource);

@@ -102,9 +102,9 @@ public final class LivenessDetectActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Themes are only forced below API 29 (0x1D); on API 29 and above the manifest or default
+        // Themes are only forced below API 29; on API 29 and above the manifest or default
         // theme is kept.
-        if (Build.VERSION.SDK_INT < 0x0000001D) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             this.setTheme(R.style.lightNoTitleTheme);
             SmartLog.i(logTag, "Theme lightNoTitleTheme");
         }
@@ -147,7 +147,7 @@ public final class LivenessDetectActivity extends Activity {
                 SmartLog.i(logTag, "theme gettheme light");
 
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
@@ -171,15 +171,15 @@ public final class LivenessDetectActivity extends Activity {
         this.backButton.setOnClickListener(new b(this));
 
         //计算人脸框位置
-        DisplayMetrics dm5 = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getMetrics(dm5);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The shorter screen side is used so the frame is centred along the portrait width even if
         // the metrics are reported in landscape.
-        int screenWidth5 = Math.min(dm5.heightPixels, dm5.widthPixels);
+        int screenWidth = Math.min(displayMetrics.heightPixels, displayMetrics.widthPixels);
         // The face frame is a 268 dp square centred horizontally, 122 dp from the top. At 3x
         // density on a 1080 px wide screen: 268 dp = 804 px, left = (1080 - 804) / 2 = 138, top =
         // 366, right = 942, bottom = 1170.
-        faceRectLeft = (screenWidth5 - n.a(this, 268)) / 2;
+        faceRectLeft = (screenWidth - n.a(this, 268)) / 2;
         faceRectTop = n.a(this, 122);
         faceRectRight = faceRectLeft + n.a(this, 268);
         faceRectBottom = faceRectTop + n.a(this, 268);
@@ -188,8 +188,8 @@ public final class LivenessDetectActivity extends Activity {
         SmartLog.i(logTag, "LivenessDetectActivity: Recttop" + faceRectTop);
         SmartLog.i(logTag, "LivenessDetectActivity: Rectbottom" + faceRectBottom);
 
-        SmartLog.i(logTag, "LivenessDetectActivity: widthPixels: " + dm5.widthPixels);
-        SmartLog.i(logTag, "LivenessDetectActivity: heightPixels: " + dm5.heightPixels);
+        SmartLog.i(logTag, "LivenessDetectActivity: widthPixels: " + displayMetrics.widthPixels);
+        SmartLog.i(logTag, "LivenessDetectActivity: heightPixels: " + displayMetrics.heightPixels);
 
         // The preview container is 1.2 times the frame side. With 804 px that gives 964 px, and it
         // is only applied when it fits inside the screen width, otherwise the layout width is
