@@ -171,8 +171,8 @@ public class BluetoothDispatcher extends Dispatcher implements AmapBluetoothList
     }
 
     @Override
-    public ListenerWrapper newListenInstance(Object o, AmapLooper looper) {
-        return newBluetoothWrapper((AmapBluetoothListener) o, looper);
+    public ListenerWrapper newListenInstance(Object listener, AmapLooper looper) {
+        return newBluetoothWrapper((AmapBluetoothListener) listener, looper);
     }
 
     public ListenerWrapper<AmapBluetoothListener> newBluetoothWrapper(AmapBluetoothListener listener, AmapLooper callbackLooper) {
