@@ -74,7 +74,7 @@ public class Network {
             }
 
             @Override
-            public void setLoginMessage(String str) {
+            public void setLoginMessage(String message) {
             }
         }).getLogin(account, MD5.md5(password), "1");
         await();
